@@ -1,0 +1,40 @@
+package com.sd.arabickeyboard.models
+
+class TranslationResult : ArrayList<ArrayList<String>>() {
+    /**
+     * Must read super.size; reading size here would recurse through the override below.
+     */
+    fun getSize(): Int {
+        return super.size
+    }
+
+    override fun contains(o: ArrayList<String>): Boolean {
+        return super.contains(o)
+    }
+
+    override fun indexOf(o: ArrayList<String>): Int {
+        return super.indexOf(o)
+    }
+
+    override fun lastIndexOf(o: ArrayList<String>): Int {
+        return super.lastIndexOf(o)
+    }
+
+    override fun remove(o: ArrayList<String>): Boolean {
+        return super.remove(o)
+    }
+
+    override fun removeAt(index: Int): ArrayList<String> {
+        return super.removeAt(index)
+    }
+
+    /**
+     * Index-based removal under a name distinct from remove(element).
+     */
+    fun remove_2(index: Int): ArrayList<String> {
+        return removeAt(index)
+    }
+
+    override val size: Int
+        get() = getSize()
+}

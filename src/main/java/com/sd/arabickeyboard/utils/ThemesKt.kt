@@ -1,0 +1,1 @@
+package com.sd.arabickeyboard.utils

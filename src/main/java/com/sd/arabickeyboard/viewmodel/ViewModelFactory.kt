@@ -1,0 +1,3 @@
+package com.sd.arabickeyboard.viewmodel
+
+class ViewModelFactory
