@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.MobileAds
 import com.sd.arabickeyboard.R
 import com.sd.arabickeyboard.utils.ConstantParam
+import com.sd.arabickeyboard.utils.OnSingleClickListener
 import com.sd.arabickeyboard.utils.ConstantParam.ADS_INITIALIZATION_COMPLETED
 import com.sd.arabickeyboard.utils.ConstantParam.OTHER_AD_DISPLAYED
 import com.sd.arabickeyboard.utils.ConstantParam.appIsForeground

@@ -11,8 +11,8 @@ import com.sd.arabickeyboard.databinding.ActivityCustomCropperBinding
 import com.sd.arabickeyboard.extensions.isNetworkAvailable
 import com.sd.arabickeyboard.utils.ConstantParam.INTERSTITIAL_ADMOB_OCR_ID
 import com.sd.arabickeyboard.utils.ConstantParam.INTERSTITIAL_AD_FREQUENCY
-import com.sd.arabickeyboard.utils.ConstantParam.lastAdSuccessfullyShowed
-import com.sd.arabickeyboard.utils.ConstantParam.ocrCropTranslationAdShowed
+import com.sd.arabickeyboard.utils.ConstantParam.isLastAdSuccessfullyShowed
+import com.sd.arabickeyboard.utils.ConstantParam.isOcrCropTranslationAdShowed
 import com.sd.arabickeyboard.utils.ConstantParam.themesCounter
 import com.sd.arabickeyboard.utils.hideNavigationBar
 import com.sd.arabickeyboard.utils.showToastMessage
@@ -31,7 +31,7 @@ class CustomCropperActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        hideNavigationBar(this)
+        hideNavigationBar()
 
 
         binding = ActivityCustomCropperBinding.inflate(layoutInflater)
@@ -85,7 +85,7 @@ class CustomCropperActivity : AppCompatActivity() {
             if (binding.cropImageView.croppedImage != null) {
 
 
-                if (isNetworkAvailable(this)) {
+                if (isNetworkAvailable()) {
                     // An interstitial is offered only while themesCounter has not passed
                     // INTERSTITIAL_AD_FREQUENCY. The counter rises only in the shown-ad callback.
                     if (themesCounter <= INTERSTITIAL_AD_FREQUENCY) {
@@ -119,7 +119,7 @@ class CustomCropperActivity : AppCompatActivity() {
                         binding.cropImageView.saveCroppedImageAsync(pathofBmp)
                     } else {
                         val message = getString(R.string.no_internet_connect_and_try_again)
-                        showToastMessage(this@CustomCropperActivity, message)
+                        this@CustomCropperActivity.showToastMessage(message)
                     }
 
                 } else {
@@ -132,7 +132,7 @@ class CustomCropperActivity : AppCompatActivity() {
 
 
             } else {
-                showToastMessage(this@CustomCropperActivity, "Failed to Load Image")
+                this@CustomCropperActivity.showToastMessage("Failed to Load Image")
             }
         }
     }

@@ -49,7 +49,7 @@ class FontsActivity : AppCompatActivity() {
 
 
         fontRv.adapter = fontAdapter
-        fontAdapter.updateDataList(viewModel.getFontList())
+        fontAdapter.updateDataList(viewModel.fontList)
 
 
     }

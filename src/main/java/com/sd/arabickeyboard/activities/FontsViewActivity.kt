@@ -105,7 +105,7 @@ class FontsViewActivity() : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        hideNavigationBar(this)
+        hideNavigationBar()
 
         // binding is lazy, so the layout is inflated here, after the base context with its locale
         // is attached.
@@ -119,7 +119,7 @@ class FontsViewActivity() : AppCompatActivity() {
         // Uses the same frequency check as the Apply and back paths, so an interstitial is
         // preloaded only when it may be shown.
         if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
-            loadPreInterstitial(this, ConstantParam.INTERSTITIAL_ADMOB_FONTS_ID)
+            loadPreInterstitial(ConstantParam.INTERSTITIAL_ADMOB_FONTS_ID)
         }
         prefs = Prefs(this)
         // The click handler only acts while isApplyFontsLoading is true, so taps during an apply
@@ -180,7 +180,7 @@ class FontsViewActivity() : AppCompatActivity() {
         // The ad layout's visibility is decided once here. The observer reloads the banner and
         // remote config every time connectivity comes back.
         checkNEtwork()
-        if (!isNetworkAvailable(this)){
+        if (!isNetworkAvailable()){
             binding.adLayout.visibility = View.GONE
         }else{
             binding.adLayout.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class FontsViewActivity() : AppCompatActivity() {
 
         initViews(binding)
         binding.editTextCardView.setOnSingleClickListener {
-            if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+            if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
                 Log.d("zh", "onCreate: ")
                 showKeyboardArabic()
             } else {
@@ -199,7 +199,7 @@ class FontsViewActivity() : AppCompatActivity() {
             }
         }
         binding.typeHereEdit.setOnSingleClickListener {
-            if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+            if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
                 Log.d("zh", "onCreate: ")
                 showKeyboardArabic()
             } else {
@@ -210,7 +210,7 @@ class FontsViewActivity() : AppCompatActivity() {
 
         binding.typeHereEdit.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+                if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
                     Log.d("zh", "onCreate: ")
                     showKeyboardArabic()
                 } else {
@@ -226,7 +226,7 @@ class FontsViewActivity() : AppCompatActivity() {
             if (hasFocus && !hasAttemptedKeyboardCheck) {
                 hasAttemptedKeyboardCheck = true
 
-                if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+                if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
                     Log.d("zh", "Keyboard is attached and enabled.")
 
                 } else {
@@ -334,7 +334,7 @@ class FontsViewActivity() : AppCompatActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 
@@ -348,7 +348,7 @@ class FontsViewActivity() : AppCompatActivity() {
         Log.d("checkFontPosition","checkSelectedFontsStatus: ${prefs?.appliedFontPosition} // ${fontPosition}")
         if (prefs?.appliedFontPosition == fontPosition) {
 
-            if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+            if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
                 Log.d("fonts"," font apply fontAdapter:${prefs?.appliedFontPosition}  ")
                 binding.applyTheme.visibility = View.GONE
                 binding.appliedTheme.visibility = View.VISIBLE
@@ -358,7 +358,7 @@ class FontsViewActivity() : AppCompatActivity() {
                 Log.d("zh", "initListeners: $fontPosition")
                 pref.fontName = ConstantsId.fontStyleName
                 FlorisBoard.getInstanceOrNull()?.updateFontStyle()
-                showToast(this, "font Applied")
+                showToast("font Applied")
                 // fontPosition is null unless the screen was opened from the font list or a row
                 // was tapped.
                 fontPosition?.let { prefs?.appliedFontPosition = it }
@@ -493,7 +493,7 @@ class FontsViewActivity() : AppCompatActivity() {
                             onAdShowed = {
                                 applyCurrentSelectedFonts()
                                 prefs?.showBackPressAd = false
-                                ConstantParam.userBackFromPreviewTheme = false
+                                ConstantParam.isUserBackFromPreviewTheme = false
                                 isShowInterstitialAd = true
                                 ConstantParam.INTERSTITIAL_FONT_AD_FREQUENCY_COUNTER = 1
                                 ConstantParam.themesCounter += 1
@@ -542,15 +542,15 @@ class FontsViewActivity() : AppCompatActivity() {
         viewBinding.watchVideoBtn.setOnSingleClickListenerRewarded {
             customEvents?.fontRewardedEvent()
 
-            if (!isNetworkAvailable(this)) {
-                showNetworkCheckDialog(this)
+            if (!isNetworkAvailable()) {
+                showNetworkCheckDialog()
             } else {
                 // Guards against starting a second rewarded load while one is pending. A tap
                 // during that time clears the flag without loading, so the next tap starts a new
                 // request.
                 if (!ConstantParam.isClickOnRewardedButton) {
                     ConstantParam.isClickOnRewardedButton = true
-                    ConstantParam.clickThemeRewarded = true
+                    ConstantParam.isClickThemeRewarded = true
                     preLoadRewardedVideos(
                         activity = this@FontsViewActivity,
                         context = this@FontsViewActivity,
@@ -567,9 +567,9 @@ class FontsViewActivity() : AppCompatActivity() {
                                 isBreakClick = false,
                                 isBreakRandom = false,
                                 onAdRewarded = {
-                                    ConstantParam.clickThemeRewarded = false
+                                    ConstantParam.isClickThemeRewarded = false
                                     ConstantParam.isClickOnRewardedButton = false
-                                    ConstantParam.appOpenShowed = true
+                                    ConstantParam.isAppOpenShowed = true
                                     applyCurrentSelectedFonts()
                                     val rewardedFonts = prefs?.rewardedFonts?.toMutableSet() ?: mutableSetOf()
                                     val positionToStore = fontPosition.toString()
@@ -580,14 +580,14 @@ class FontsViewActivity() : AppCompatActivity() {
 
                                 },
                                 onAdFailed = {
-                                    ConstantParam.clickThemeRewarded = false
+                                    ConstantParam.isClickThemeRewarded = false
                                     ConstantParam.isClickOnRewardedButton = false
                                     Toast.makeText(this, "Currently Reward is not Available. Try again", Toast.LENGTH_SHORT).show()
 
                                 }
                             )
                         } else {
-                            ConstantParam.clickThemeRewarded = false
+                            ConstantParam.isClickThemeRewarded = false
                             ConstantParam.isClickOnRewardedButton = false
                             Toast.makeText(this, "Currently Reward is not Available. Try again", Toast.LENGTH_SHORT).show()
                         }
@@ -618,7 +618,7 @@ class FontsViewActivity() : AppCompatActivity() {
             // The font name is written to the keyboard preferences only when this app's keyboard
             // is attached and enabled. Otherwise the position is still saved as applied, and the
             // "activate keyboard" button is shown.
-            if (isAppsKeyboardAttached(this@FontsViewActivity) && isInputMethodEnabled(this@FontsViewActivity)) {
+            if (this@FontsViewActivity.isAppsKeyboardAttached() && this@FontsViewActivity.isInputMethodEnabled()) {
                 Log.d("fonts"," font apply fontAdapter:${prefs?.appliedFontPosition}  ")
                 binding.applyTheme.visibility = View.GONE
                 binding.appliedTheme.visibility = View.VISIBLE
@@ -627,7 +627,7 @@ class FontsViewActivity() : AppCompatActivity() {
                 Log.d("zh", "initListeners: $fontPosition")
                 pref.fontName = ConstantsId.fontStyleName
                 FlorisBoard.getInstanceOrNull()?.updateFontStyle()
-                showToast(this@FontsViewActivity, "font Applied")
+                this@FontsViewActivity.showToast("font Applied")
                 // A null fontPosition leaves the stored applied position unchanged.
                 fontPosition?.let { prefs?.appliedFontPosition = it }
                 Log.d("zh", "initListeners: fonts $fontPosition,${prefs?.appliedFontPosition}")
@@ -693,7 +693,7 @@ class FontsViewActivity() : AppCompatActivity() {
         // Allows the focus-time keyboard check to run once more after each resume.
         hasAttemptedKeyboardCheck = false
         ConstantParam.isClickOnRewardedButton = false
-        ConstantParam.clickRewarded =false
+        ConstantParam.isClickRewarded =false
     }
 
     private fun checkFontProStatus() {
@@ -740,7 +740,7 @@ class FontsViewActivity() : AppCompatActivity() {
         super.onPause()
         saveDismissDialog()
         ConstantParam.isClickOnRewardedButton =false
-        ConstantParam.clickRewarded =false
+        ConstantParam.isClickRewarded =false
     }
 
 
@@ -751,7 +751,7 @@ class FontsViewActivity() : AppCompatActivity() {
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == Intent.ACTION_INPUT_METHOD_CHANGED) {
-                if (isInputMethodEnabled(this@FontsViewActivity)) {
+                if (this@FontsViewActivity.isInputMethodEnabled()) {
                     val pref = getKeyboardPrefs().fonts
                         binding.applyTheme.visibility = View.GONE
                         binding.appliedTheme.visibility = View.VISIBLE
@@ -760,7 +760,7 @@ class FontsViewActivity() : AppCompatActivity() {
                         Log.d("zh", "initListeners: $fontPosition")
                         pref.fontName = ConstantsId.fontStyleName
                         FlorisBoard.getInstanceOrNull()?.updateFontStyle()
-                        showToast(this@FontsViewActivity, "font Applied")
+                        this@FontsViewActivity.showToast("font Applied")
                         fontPosition?.let { prefs?.appliedFontPosition = it }
                         binding.typeHereEdit.hint = ""
                         lifecycleScope.launch {
@@ -810,7 +810,7 @@ class FontsViewActivity() : AppCompatActivity() {
 
             }
         }
-        getOnBackPressedDispatcher().addCallback(this, callBack)
+        onBackPressedDispatcher.addCallback(this, callBack)
     }
 
     /**
@@ -826,16 +826,16 @@ class FontsViewActivity() : AppCompatActivity() {
                 isAppInBackground = false,
                 remainingTimeBack = 6000L,
                 onAdShowed = {
-                    ConstantParam.userBackFromPreviewTheme = false
+                    ConstantParam.isUserBackFromPreviewTheme = false
                     Log.d("haider", "onClickBackFun: show")
-                    ConstantParam.userBackFromFonts = true
+                    ConstantParam.isUserBackFromFonts = true
                     ConstantParam.themesCounter += 1
                     navigateTOBack()
                 },
                 onAdFailed = {
                     Log.d("haider", "onClickBackFun: failed")
                     navigateTOBack()
-                    ConstantParam.userBackFromFonts = false
+                    ConstantParam.isUserBackFromFonts = false
                 }
             )
         } else {

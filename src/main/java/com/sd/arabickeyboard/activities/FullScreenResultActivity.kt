@@ -72,7 +72,7 @@ class FullScreenResultActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 // A failed lookup or speak call is caught here, so the tap does nothing.
                 startSpeakingTo(
                     binding.outputText.text.toString(),
-                    HelperExtension.getAllLanguages()[prefs.outputlangselection]!!.langCodes
+                    HelperExtension.allLanguages[prefs.outputlangselection]!!.langCodes
                 )
             } catch (e: Exception) {
 

@@ -109,8 +109,8 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
         }
 
         // Without a network, the banner container is hidden.
-        if (!isNetworkAvailable(this)) {
-            loadPreInterstitial(this, ConstantParam.INTERSTITIAL_ADMOB_HISTORY_ID)
+        if (!isNetworkAvailable()) {
+            loadPreInterstitial(ConstantParam.INTERSTITIAL_ADMOB_HISTORY_ID)
             binding.bannerContainer.visibility = View.GONE
         } else {
             binding.bannerContainer.visibility = View.VISIBLE
@@ -123,7 +123,7 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
      */
     fun showBannerAd() {
         if (!ConstantParam.isProVersion) {
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 ConstantParam.bannerAd.loadBanner(
                     this,
                     ConstantParam.historyBannerAdId,
@@ -198,7 +198,7 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
         // Called on selection changes: the delete button shows while at least one item is selected
         // and hides at zero.
         historyAdapter = AllHistoryAdapter(this@HistoryActivity, ArrayList(), this, {
-            historyAdapter?.getSelectedItems()?.let {
+            historyAdapter?.selectedItems?.let {
                 if (it.size > 0) {
                     showDeleteBtn()
                 } else {
@@ -219,8 +219,8 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
             intent.putExtra("outputName", item.langOutPutName)
             // The row's language positions are stored as the current selections before opening the
             // translation screen; a null position throws here.
-            Prefs(binding.allHistoryRv.context).setOutputlangselection(item.outPutPos!!)
-            Prefs(binding.allHistoryRv.context).setInputlangselection(item.inputPos!!)
+            Prefs(binding.allHistoryRv.context).outputlangselection = item.outPutPos!!
+            Prefs(binding.allHistoryRv.context).inputlangselection = item.inputPos!!
             binding.allHistoryRv.context.startActivity(intent)
         })
         binding.allHistoryRv.adapter = historyAdapter
@@ -296,7 +296,7 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
         // Selected positions index into arrayList, the list last delivered by the observer, so
         // they must match what the adapter shows. Deletion goes through the view model and the
         // local list is not edited here.
-        historyAdapter?.getSelectedItems()?.toList()?.sortedDescending()?.forEach { position ->
+        historyAdapter?.selectedItems?.toList()?.sortedDescending()?.forEach { position ->
             val item = arrayList[position]
             viewModel.deleteTranslationItem(item)
         }
@@ -318,7 +318,7 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
         super.onWindowFocusChanged(hasFocus)
         // The navigation bar is hidden again each time the window regains focus.
         if (hasFocus) {
-            hideNavigationBar(this@HistoryActivity)
+            this@HistoryActivity.hideNavigationBar()
         }
     }
 

@@ -168,12 +168,12 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideNavigationBar(this)
+        hideNavigationBar()
         binding = ContentOcrCameraScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         banner = AdaptiveBannerAd(this)
         // This flag is reset on every creation of the screen.
-        ConstantParam.ocrCropTranslationAdShowed = false
+        ConstantParam.isOcrCropTranslationAdShowed = false
         FirebaseAnalytics.getInstance(this).let { customEvents = CustomEvents(it) }
         initData()
         setViewModelObserver()
@@ -184,7 +184,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
         // This uses the same counter check as onBackClick, so an ad is preloaded only when it may
         // be shown on exit.
         if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY){
-            loadPreInterstitial(this, ConstantParam.INTERSTITIAL_ADMOB_OCR_ID)
+            loadPreInterstitial(ConstantParam.INTERSTITIAL_ADMOB_OCR_ID)
         }
         // This is registered in onCreate, before the activity starts. CustomCropperActivity
         // returns the cropped image as a URI string in "crop_img". On success the image view
@@ -206,7 +206,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                         processImageWithTextRecognition(uri)
                     }
                 }
-                ConstantParam.galleryPickerShowed = false
+                ConstantParam.isGalleryPickerShowed = false
             } else {
                 binding.takeImage?.visibility = View.GONE
                 binding.ocrLayout?.visibility = View.VISIBLE
@@ -245,7 +245,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 
@@ -382,7 +382,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                 CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE
             )
         }  else {
-            ConstantParam.galleryPickerShowed = true
+            ConstantParam.isGalleryPickerShowed = true
             startActivityForResult(
                 CropImage.getPickImageChooserIntent(
                     this,
@@ -758,25 +758,25 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
         } else {
             if (!ConstantParam.isFromSplash) {
                 if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
-                    checkAndShowInterstitial(true, ConstantParam.INTERSTITIAL_ADMOB_OCR_ID, timeoutDuration = 5000, onAdShow = {
-                        ConstantParam.lastAdSuccessfullyShowed = true
-                        ConstantParam.userBackFromPreviewTheme = false
-                        ConstantParam.userBackFromFonts = false
+                    true.checkAndShowInterstitial(ConstantParam.INTERSTITIAL_ADMOB_OCR_ID, timeoutDuration = 5000, onAdShow = {
+                        ConstantParam.isLastAdSuccessfullyShowed = true
+                        ConstantParam.isUserBackFromPreviewTheme = false
+                        ConstantParam.isUserBackFromFonts = false
                         finish()
                         ConstantParam.themesCounter ++
                     }, onAdNotShow = {
-                        ConstantParam.lastAdSuccessfullyShowed = false
+                        ConstantParam.isLastAdSuccessfullyShowed = false
                         finish()
                     })
                 } else {
-                    ConstantParam.lastAdSuccessfullyShowed = false
+                    ConstantParam.isLastAdSuccessfullyShowed = false
                     finish()
-                    ConstantParam.fromSplash = false
+                    ConstantParam.isFromSplash = false
                 }
             } else {
-                ConstantParam.lastAdSuccessfullyShowed = false
+                ConstantParam.isLastAdSuccessfullyShowed = false
                 finish()
-                ConstantParam.fromSplash = false
+                ConstantParam.isFromSplash = false
             }
 
         }

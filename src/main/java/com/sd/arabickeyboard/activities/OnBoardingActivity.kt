@@ -294,10 +294,10 @@ class OnBoardingActivity : AppCompatActivity() {
     private fun navigateToNExtScreen() {
         startActivity(Intent(this, ThemeMainActivity::class.java))
         finish()
-        isPrefs?.setShowOnboardingScreen(false)
-        isPrefs?.setCheckSubscriptionStatus(false)
+        isPrefs?.isShowOnboardingScreen = false
+        isPrefs?.checkSubscriptionStatus = false
         // Marks onboarding as completed. The back button performs the same sequence.
-        Prefs(this).setOnBoardingScreenCompleted(true)
+        Prefs(this).isOnBoardingScreenCompleted = true
     }
 
     /**
@@ -334,7 +334,7 @@ class OnBoardingActivity : AppCompatActivity() {
         )
         // Preloads a separate full native unit while the medium ad shows, so it is ready for later
         // use.
-        preLoadLargeNativeAd(this, ConstantParam.onboardingFullNativeNativeAdId)
+        preLoadLargeNativeAd(ConstantParam.onboardingFullNativeNativeAdId)
     }
 
     private fun onBackButtonClick() {
@@ -345,9 +345,9 @@ class OnBoardingActivity : AppCompatActivity() {
                 val intent = Intent(this@OnBoardingActivity, ThemeMainActivity::class.java)
                 startActivity(intent)
                 finish()
-                isPrefs?.setShowOnboardingScreen(false)
-                isPrefs?.setCheckSubscriptionStatus(false)
-                Prefs(this@OnBoardingActivity).setOnBoardingScreenCompleted(true)
+                isPrefs?.isShowOnboardingScreen = false
+                isPrefs?.checkSubscriptionStatus = false
+                Prefs(this@OnBoardingActivity).isOnBoardingScreenCompleted = true
             }
         }
         // Bound to this activity's lifecycle, so the callback is removed when the activity is

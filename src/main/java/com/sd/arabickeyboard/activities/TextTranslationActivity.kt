@@ -165,7 +165,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         // This uses the same counter condition as the back-press interstitial, so an ad is
         // preloaded only when it may be shown on leaving.
         if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
-            loadPreInterstitial(this@TextTranslationActivity, ConstantParam.INTERSTITIAL_ADMOB_TRANSLATION_ID)
+            this@TextTranslationActivity.loadPreInterstitial(ConstantParam.INTERSTITIAL_ADMOB_TRANSLATION_ID)
         }
 
         showNativeAd()
@@ -292,14 +292,14 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         if (!ConstantParam.isProVersion) {
             binding?.let {
                 if (opened) {
-                    hide(it.nativeAdLayout)
+                    it.nativeAdLayout.hide()
                 } else {
                     // When the keyboard closes with no result showing, the page scrolls to the
                     // bottom before the native ad returns.
                     if (it.outputLayout.visibility != View.VISIBLE) {
                         scrollViewToBottom()
                     }
-                    show(it.nativeAdLayout)
+                    it.nativeAdLayout.show()
                 }
             }
         }
@@ -465,7 +465,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
             Log.e("LogView", "errorObs : $it")
             // A failed request hides the loading animation here as well as through loadingObs.
             binding?.let { b -> b.layTranslatingAnim.visibility = View.GONE }
-            showToastMessage(this@TextTranslationActivity, "Translation Failed! Try later")
+            this@TextTranslationActivity.showToastMessage("Translation Failed! Try later")
         }
         viewModel.loadingObs.observe(this) {
             Log.e("LogView", "loadingObs : $it")
@@ -577,7 +577,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                     prefData?.ratingDialogCount = ratingCount + 1
                     val uri =
                         Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
-                    openUrl(this@TextTranslationActivity, uri)
+                    this@TextTranslationActivity.openUrl(uri)
                 } else {
                     ConstantParam.canShowRateUsDialog = false
                     feedBack(this@TextTranslationActivity)
@@ -750,7 +750,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         binding?.pasteText?.setOnSingleClickListener {
             tts?.stop()
             binding?.txtMainInput?.let {
-                pasteTextFromClipboard(it, this)
+                it.pasteTextFromClipboard(this)
             }
         }
     }
@@ -766,7 +766,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         // Empty input shows a hint toast, and with no network nothing is requested. The language
         // codes come from Prefs, not from the labels.
         if (rawText != "") {
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 prefData?.let {
                     viewModel.getTranslatedText(
                         it.inputLangCode,
@@ -1031,7 +1031,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 
@@ -1055,15 +1055,15 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                         addUnitId = ConstantParam.INTERSTITIAL_ADMOB_TRANSLATION_ID,
                         timeOut = 6000,
                         adClose = {
-                            ConstantParam.lastAdSuccessfullyShowed = true
+                            ConstantParam.isLastAdSuccessfullyShowed = true
                             isTranslateBtnPress = false
-                            ConstantParam.userBackFromPreviewTheme = false
-                            ConstantParam.userBackFromFonts = false
+                            ConstantParam.isUserBackFromPreviewTheme = false
+                            ConstantParam.isUserBackFromFonts = false
                             ConstantParam.isTranslationButtonAdNotShow = false
                             finish()
                             ConstantParam.themesCounter += 1
                         }, adFailed = {
-                            ConstantParam.lastAdSuccessfullyShowed = false
+                            ConstantParam.isLastAdSuccessfullyShowed = false
                             isTranslateBtnPress = false
                             ConstantParam.isTranslationButtonAdNotShow = false
                             finish()
@@ -1071,14 +1071,14 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                     )
                 } else {
                     ConstantParam.isFromSplash = false
-                    ConstantParam.lastAdSuccessfullyShowed = false
+                    ConstantParam.isLastAdSuccessfullyShowed = false
                     isTranslateBtnPress = false
                     ConstantParam.isTranslationButtonAdNotShow = false
                     finish()
                 }
             } else {
                 ConstantParam.isFromSplash = false
-                ConstantParam.lastAdSuccessfullyShowed = false
+                ConstantParam.isLastAdSuccessfullyShowed = false
                 isTranslateBtnPress = false
                 ConstantParam.isTranslationButtonAdNotShow = false
                 finish()

@@ -140,8 +140,8 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideNavigationBar(this@ThemeMainActivity)
-        setContentView(binding.root)
+        this@ThemeMainActivity.hideNavigationBar()
+        contentView = binding.root
         connectivityLiveData = ConnectivityLiveData.getInstance(applicationContext)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this@ThemeMainActivity)
         customEvents = CustomEvents(firebaseAnalytics)
@@ -154,9 +154,9 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
 
         // This sets the initial banner visibility only; the actual ad load waits for the
         // connectivity observer to report a connection.
-        if (!isNetworkAvailable(this@ThemeMainActivity)) {
+        if (!this@ThemeMainActivity.isNetworkAvailable()) {
             binding.bannerContainer.visibility = View.GONE
-            showNetworkCheckDialog(this@ThemeMainActivity)
+            this@ThemeMainActivity.showNetworkCheckDialog()
         } else {
             binding.bannerContainer.visibility = View.VISIBLE
         }
@@ -287,7 +287,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     private fun checkAndShowBannerAd() {
         // Pro users and offline devices get the banner area and both of its children hidden, so no
         // empty ad space or loading shimmer stays on screen.
-        if (!ConstantParam.isProVersion && isNetworkAvailable(this@ThemeMainActivity)) {
+        if (!ConstantParam.isProVersion && this@ThemeMainActivity.isNetworkAvailable()) {
             val bannerAd = ConstantParam.bannerAd
             val bannerAdId = ConstantParam.homeBannerAdId
             val bannerContainer: ConstraintLayout = binding.bannerContainer
@@ -304,7 +304,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     private fun checkKeyboardActiveStatus() {
         // The bar hides only when the app's keyboard is both attached and enabled; either check
         // failing shows it.
-        if (isAppsKeyboardAttached(this@ThemeMainActivity) && isInputMethodEnabled(this@ThemeMainActivity)) {
+        if (this@ThemeMainActivity.isAppsKeyboardAttached() && this@ThemeMainActivity.isInputMethodEnabled()) {
             binding.layActiveKeyboard.visibility = View.GONE
 
         } else {
@@ -331,7 +331,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
             // any view is touched.
             if (intent.action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 // Check if the input method is enabled
-                if (isInputMethodEnabled(this@ThemeMainActivity)) {
+                if (this@ThemeMainActivity.isInputMethodEnabled()) {
                     binding.layActiveKeyboard.visibility = View.GONE
                 }
             }
@@ -410,14 +410,14 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         super.onWindowFocusChanged(hasFocus)
         // Re-applied each time focus comes back, since dialogs and system panels can bring the
         // navigation bar back.
-        if (hasFocus) hideNavigationBar(this@ThemeMainActivity)
+        if (hasFocus) this@ThemeMainActivity.hideNavigationBar()
     }
 
     private fun setListeners(binding: ContentThemeScreenBinding) {
 
         binding.layBottomTab.imgBottomFontsL.setOnSingleClickListener {
-            ConstantParam.showFromListTheme = false
-            ConstantParam.fromSplash = false
+            ConstantParam.isShowFromListTheme = false
+            ConstantParam.isFromSplash = false
             binding.fragmentContainer.visibility = View.VISIBLE
             val fragment = FontsFragment.newInstance(param1, param2)
             // Each bottom-tab switch replaces the container and adds a back-stack entry, so
@@ -430,7 +430,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         }
 
         binding.layBottomTab.imgBottomTranslationL.setOnSingleClickListener {
-            ConstantParam.showFromListTheme = false
+            ConstantParam.isShowFromListTheme = false
             binding.fragmentContainer.visibility = View.VISIBLE
             val fragment = TranslationFragment.newInstance(param1, param2)
             supportFragmentManager.beginTransaction()
@@ -441,9 +441,9 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         }
 
         binding.layBottomTab.imgBottomSettingL.setOnSingleClickListener {
-            ConstantParam.fromSplash = false
-            ConstantParam.showFromListFont = false
-            ConstantParam.showFromListTheme = false
+            ConstantParam.isFromSplash = false
+            ConstantParam.isShowFromListFont = false
+            ConstantParam.isShowFromListTheme = false
             binding.fragmentContainer.visibility = View.VISIBLE
             val fragment = SettingFragment.newInstance(param1, param2)
 
@@ -462,7 +462,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         // Home only hides the fragment container and restyles the bar; the current fragment stays
         // on the back stack, so back still takes the pop-and-restart path.
         binding.layBottomTab.imgBottomHomeL.setOnSingleClickListener {
-            ConstantParam.showFromListFont = false
+            ConstantParam.isShowFromListFont = false
             binding.fragmentContainer.visibility = View.GONE
             updateHomeUi()
             overridePendingTransition(0, 0)
@@ -723,8 +723,8 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         Constants.idKeyboardAdClick = false
         checkKeyboardActiveStatus()
 
-        if (!isNetworkAvailable(this)) {
-            showNetworkCheckDialog(this@ThemeMainActivity)
+        if (!isNetworkAvailable()) {
+            this@ThemeMainActivity.showNetworkCheckDialog()
         }
     }
 
@@ -790,7 +790,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
             // in-memory flag still allows it; otherwise back always shows the plain exit sheet.
             // For example, a count of 2 still shows the rating dialog, while 3 goes straight to
             // the exit sheet.
-            isPrefs?.getRatingDialogCount()?.let { dialogCount ->
+            isPrefs?.ratingDialogCount?.let { dialogCount ->
                 if (dialogCount < 3) {
                     checkAndShowRatingDialog(dialogCount)
                 } else {
@@ -833,10 +833,8 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
                     ConstantParam.canShowRateUsDialog = false
                     // The count moves from the value read when back was pressed, so with 3 as the
                     // limit the store prompt can lead to at most three such increments.
-                    isPrefs?.setRatingDialogCount(dialogCount + 1)
-                    openUrl(
-                        this@ThemeMainActivity,
-                        Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+                    isPrefs?.ratingDialogCount = dialogCount + 1
+                    this@ThemeMainActivity.openUrl(Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                     )
                 } else {
                     UtilsData.feedBack(this@ThemeMainActivity)

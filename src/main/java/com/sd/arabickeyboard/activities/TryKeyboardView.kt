@@ -17,7 +17,7 @@ class TryKeyboardView : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideNavigationBar(this)
+        hideNavigationBar()
         // Makes the window show the soft keyboard when it gains focus.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         setContentView(binding.root)
@@ -38,7 +38,7 @@ class TryKeyboardView : AppCompatActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 }

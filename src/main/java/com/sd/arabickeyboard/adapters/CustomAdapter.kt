@@ -111,24 +111,24 @@ class CustomAdapter(
             // Rebuilt on every bind, so pref is always non-null below.
             pref = Prefs(context)
 
-            ivThemes.setImageResource(Themes.getThemImages().get(position))
+            ivThemes.setImageResource(Themes.themImages.get(position))
             // The stored theme index marks which row shows the applied state.
-            if (pref != null && pref!!.getIntThemePref() == position) {
+            if (pref != null && pref!!.intThemePref == position) {
                 btnApply.setText(R.string.applied)
                 btnApply.setBackgroundResource(R.drawable.theme_applied)
             } else {
                 btnApply.setText(R.string.apply)
                 btnApply.setBackgroundResource(R.drawable.transalte_btn)
             }
-            ivThemes.setImageResource(Themes.getThemImages().get(position))
+            ivThemes.setImageResource(Themes.themImages.get(position))
             btnApply.setOnClickListener {
                 onCLickThemes.onThemesClick(position)
                 if (pref != null) {
-                    pref!!.setIntThemePref(position)
+                    pref!!.intThemePref = position
                 }
                 // The day theme follows the stored index, and notifyDataSetChanged redraws every
                 // row so only the newly chosen one shows as applied.
-                prefss.theme.dayThemeRef = Themes.getThemesprefs().get(pref!!.getIntThemePref())
+                prefss.theme.dayThemeRef = Themes.themesprefs.get(pref!!.intThemePref)
                 notifyDataSetChanged()
             }
         }

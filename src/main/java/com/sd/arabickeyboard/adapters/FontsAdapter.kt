@@ -95,7 +95,7 @@ class FontsAdapter(
             // Storing the position is what makes the tapped row draw as applied when it is
             // rebound.
             pref?.let {
-                it.setFontPosition(position)
+                it.fontPosition = position
             }
 
 

@@ -57,21 +57,21 @@ class SpeakandTranlateAdapter(
         holder.binding.outtxt.setMovementMethod(ScrollingMovementMethod())
 
         // Type 1 shows the source text on top; any other type swaps the two texts.
-        if (model.getTypecase() == 1) {
-            holder.binding.inputtext.setText(model.getTranFrom())
-            holder.binding.outtxt.setText(model.getTranTo())
+        if (model.typecase == 1) {
+            holder.binding.inputtext.setText(model.tranFrom)
+            holder.binding.outtxt.setText(model.tranTo)
         } else {
-            holder.binding.inputtext.setText(model.getTranTo())
-            holder.binding.outtxt.setText(model.getTranFrom())
+            holder.binding.inputtext.setText(model.tranTo)
+            holder.binding.outtxt.setText(model.tranFrom)
         }
 
 
         // Both flag values index parallel arrays of names, flags and codes, so they must be in
         // range for each.
-        holder.binding.inputlangaugetext.setText(Languages.getCountriesName()[model.getInputflag()])
-        holder.binding.outputlangaugetext.setText(Languages.getCountriesName()[model.getOutputflag()])
-        holder.binding.flaginput.setImageResource(Languages.getFlags()[model.getInputflag()])
-        holder.binding.flagoutput.setImageResource(Languages.getFlags()[model.getOutputflag()])
+        holder.binding.inputlangaugetext.setText(Languages.countriesName[model.inputflag])
+        holder.binding.outputlangaugetext.setText(Languages.countriesName[model.outputflag])
+        holder.binding.flaginput.setImageResource(Languages.flags[model.inputflag])
+        holder.binding.flagoutput.setImageResource(Languages.flags[model.outputflag])
 
 
 
@@ -89,7 +89,7 @@ class SpeakandTranlateAdapter(
             (contxt as SpeakTranslateActivity).stopTTs()
             (contxt as SpeakTranslateActivity).speakOut(
                 holder.binding.outtxt.getText().toString(),
-                Languages.getCountriesCode()[model.getOutputflag()],
+                Languages.countriesCode[model.outputflag],
                 holder.binding.inputtext.getText().toString(),
 
                 )

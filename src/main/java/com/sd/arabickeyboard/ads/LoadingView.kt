@@ -43,12 +43,12 @@ class LoadingView : AppCompatActivity() {
         // below.
         when(prefs.keyboard.initkbbtnEvent){
             0 -> {
-                if (Prefs(this).isShowLanguageFromSplash()){
+                if (Prefs(this).isShowLanguageFromSplash){
                     startActivity(Intent(this, AppLanguagesActivity::class.java))
                     finish()
                     // Cleared after the language screen starts, so later launches take the other
                     // branches.
-                    Prefs(this).setShowLanguageFromSplash(false)
+                    Prefs(this).isShowLanguageFromSplash = false
                 } else if (isAppsKeyboardAttached()){
                     // The main screen opens only when online and not subscribed. Every other case
                     // opens the subscription screen.

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
 import com.sd.arabickeyboard.EasyArabicAds.AppObserver
 import com.sd.arabickeyboard.connectivity.ConnectivityLiveData
-import com.sd.arabickeyboard.dependencyInjection.getDataBaseModule
-import com.sd.arabickeyboard.dependencyInjection.getNetworkModules
-import com.sd.arabickeyboard.dependencyInjection.getRepositoryModules
-import com.sd.arabickeyboard.dependencyInjection.getUseCaseModules
-import com.sd.arabickeyboard.dependencyInjection.getViewModels
+import com.sd.arabickeyboard.dependencyInjection.dataBaseModule
+import com.sd.arabickeyboard.dependencyInjection.networkModules
+import com.sd.arabickeyboard.dependencyInjection.repositoryModules
+import com.sd.arabickeyboard.dependencyInjection.useCaseModules
+import com.sd.arabickeyboard.dependencyInjection.viewModels
 import com.sd.arabickeyboard.subsription.SubscriptionArabicKeyboard
 import com.sd.arabickeyboard.utils.ConstantParam
 import dagger.hilt.android.HiltAndroidApp
@@ -60,7 +60,7 @@ class GlobalActivity : Hilt_GlobalActivity(), CoroutineScope by MainScope() {
         registerActivityLifecycleCallbacks(observer)
 
 
-            Flog.install_Z3u013Y(this, false, -1, -1, 1)
+            Flog.install(this, false, -1, -1, 1)
 
             // Order matters: ThemeManager needs the AssetManager returned here, and default
             // preferences are applied only after all managers exist.
@@ -77,11 +77,11 @@ class GlobalActivity : Hilt_GlobalActivity(), CoroutineScope by MainScope() {
         startKoin {
             androidContext(this@GlobalActivity)
             modules(
-                getRepositoryModules(),
-                getDataBaseModule(),
-                getUseCaseModules(),
-                getNetworkModules(),
-                getViewModels()
+                repositoryModules,
+                dataBaseModule,
+                useCaseModules,
+                networkModules,
+                viewModels
             )
         }
     }

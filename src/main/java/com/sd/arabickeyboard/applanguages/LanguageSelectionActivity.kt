@@ -164,7 +164,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
         // still runs for non-pro users.
         if (!this.isNetworkAvailable()) {
             binding.adLayout.visibility = View.GONE
-            showNetworkCheckDialog(this)
+            showNetworkCheckDialog()
         } else {
             binding.adLayout.visibility = View.VISIBLE
         }
@@ -200,9 +200,9 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                 inputLangSelectedPosition = inputlangselectionOcr
                 outputLangSelectedPosition = outputlangselectionOcr
                 inputLangCode =
-                    HelperExtension.getAllLanguages()[inputLangSelectedPosition].langCodes
+                    HelperExtension.allLanguages[inputLangSelectedPosition].langCodes
                 outputLangCode =
-                    HelperExtension.getAllLanguages()[outputLangSelectedPosition].langCodes
+                    HelperExtension.allLanguages[outputLangSelectedPosition].langCodes
             } else if (isFromPhraseBook) {
                 // Any exception while reading or indexing leaves the codes at their previous
                 // values instead of failing the screen.
@@ -212,7 +212,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                     // Only the input position is checked against the list size; when it is out of
                     // range, both stored positions and both local ones are reset to the same fixed
                     // pair before being used as indexes.
-                    if (inputLangSelectedPosition >= HelperExtension.getAllLanguages().size) {
+                    if (inputLangSelectedPosition >= HelperExtension.allLanguages.size) {
                         initfromlang = 15
                         inittolang = 58
                         inputLangSelectedPosition = 15
@@ -220,9 +220,9 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                     }
 
                     inputLangCode =
-                        HelperExtension.getAllLanguages()[inputLangSelectedPosition].langCodes
+                        HelperExtension.allLanguages[inputLangSelectedPosition].langCodes
                     outputLangCode =
-                        HelperExtension.getAllLanguages()[outputLangSelectedPosition].langCodes
+                        HelperExtension.allLanguages[outputLangSelectedPosition].langCodes
                 } catch (_: Exception) {
                 }
             } else {
@@ -230,9 +230,9 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                 inputLangSelectedPosition = inputlangselection
                 outputLangSelectedPosition = outputlangselection
                 inputLangCode =
-                    HelperExtension.getAllLanguages()[inputlangselection].langCodes
+                    HelperExtension.allLanguages[inputlangselection].langCodes
                 outputLangCode =
-                    HelperExtension.getAllLanguages()[outputlangselection].langCodes
+                    HelperExtension.allLanguages[outputlangselection].langCodes
             }
         }
     }
@@ -269,7 +269,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
 
     private fun initRecyclerView() {
         languageListAdapter = LanguageSelectionAdapter(
-            this, HelperExtension.getAllLanguages(),
+            this, HelperExtension.allLanguages,
             isInputLangSelection, this, inputLangSelectedPosition,
             outputLangSelectedPosition
         )
@@ -284,7 +284,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
         super.onWindowFocusChanged(hasFocus)
         // The navigation bar is hidden again each time the window regains focus.
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 
@@ -373,7 +373,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         return
                     }
 
-                    val languagesModel = HelperExtension.getAllLanguages()[pos]
+                    val languagesModel = HelperExtension.allLanguages[pos]
                     val name = languagesModel.countryName
                     checkAndSaveSelectedLanguages(languagesModel)
                     inputLangSelectedPosition = pos
@@ -390,7 +390,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         )
                         return
                     }
-                    val languagesModel = HelperExtension.getAllLanguages()[pos]
+                    val languagesModel = HelperExtension.allLanguages[pos]
                     val name = languagesModel.countryName
                     checkAndSaveSelectedLanguages(languagesModel)
                     inputLangSelectedPosition = pos
@@ -406,7 +406,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         return
                     }
 
-                    val languagesModel = HelperExtension.getAllLanguages()[pos]
+                    val languagesModel = HelperExtension.allLanguages[pos]
                     val name = languagesModel.countryName
                     checkAndSaveSelectedLanguages(languagesModel)
                     inputLangSelectedPosition = pos
@@ -451,7 +451,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         return
                     }
 
-                    val languagesModel = HelperExtension.getAllLanguages()[pos]
+                    val languagesModel = HelperExtension.allLanguages[pos]
                     val name = languagesModel.countryName
                     outputLangSelectedPosition = pos
                     checkAndSaveSelectedLanguages(languagesModel)
@@ -466,7 +466,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         )
                         return
                     }
-                    val languagesModel = HelperExtension.getAllLanguages()[pos]
+                    val languagesModel = HelperExtension.allLanguages[pos]
                     val name = languagesModel.countryName
                     outputLangSelectedPosition = pos
                     checkAndSaveSelectedLanguages(languagesModel)
@@ -482,7 +482,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         return
                     }
 
-                    val languagesModel = HelperExtension.getAllLanguages()[pos]
+                    val languagesModel = HelperExtension.allLanguages[pos]
                     val name = languagesModel.countryName
                     outputLangSelectedPosition = pos
                     checkAndSaveSelectedLanguages(languagesModel)

@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
 import retrofit2.converter.gson.GsonConverterFactory
 
 val repositoryModules = module {
@@ -50,7 +51,7 @@ val networkModules = module {
         // service paths resolve relative to it.
         Retrofit
             .Builder()
-            .baseUrl("https://clients5.google.com/translate_a/")
+            .baseUrl(translationBaseUrl())
             .client(get<OkHttpClient>())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -83,3 +84,17 @@ val viewModels = module {
         FontViewModel()
     }
 }
+
+/**
+ * The translation server's base URL: the system property translation.base.url where it is set,
+ * else the service's own.
+ */
+fun translationBaseUrl(): String =
+    System.getProperty("translation.base.url") ?: "https://clients5.google.com/translate_a/"
+
+fun createOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
+    .connectTimeout(30, TimeUnit.SECONDS)
+    .readTimeout(30, TimeUnit.SECONDS)
+    .build()
+
+fun provideDataBase(application: Application): TranslationDatabase = TranslationDatabase(application)

@@ -105,7 +105,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
             activity?.let {
                 // The enable step acts only while the keyboard is not attached. The toast shows
                 // only when it is not attached but setUpKeyboardPoint is no longer 1.
-                if (!isAppsKeyboardAttached(it)) {
+                if (!it.isAppsKeyboardAttached()) {
                     dismiss()
                     enableKeyBoard()
 
@@ -130,7 +130,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
 
                 // Switching needs the keyboard attached first; showInputMethodPicker opens the
                 // system chooser.
-                if (isAppsKeyboardAttached(it)) {
+                if (it.isAppsKeyboardAttached()) {
                     val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showInputMethodPicker()
                 } else {
@@ -188,7 +188,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
     private fun checkAndShowBannerAd() {
         activity?.let {
             // Offline only hides adLayout. The load below still runs unless the app is pro.
-            if (!isNetworkAvailable(it)) {
+            if (!it.isNetworkAvailable()) {
                 binding.adLayout.visibility = View.GONE
             } else {
                 binding.adLayout.visibility = View.VISIBLE
@@ -244,7 +244,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
                 override fun onClick(p0: View) {
                     val uri = Uri.parse("https://app-privacy.example/privacy-policy.html")
                     activity?.let { activity ->
-                        openUrl(activity, uri)
+                        activity.openUrl(uri)
                     }
                 }
 
@@ -258,7 +258,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
 
     private fun checkKeyboardEnableStatus() {
         activity?.let {
-            if (!isAppsKeyboardAttached(it)) {
+            if (!it.isAppsKeyboardAttached()) {
                 enableKeyboardUi()
             } else {
                 activeKeyboardUi()
@@ -292,7 +292,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
             } else {
                 binding.imgEnableOne.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_enable_keyboard_applied))
             }
-            binding.txtEnableOneDesp.setTextColor(ContextCompat.getColor(it, getAttributeColor(it,R.attr.textColorUpdate)))
+            binding.txtEnableOneDesp.setTextColor(ContextCompat.getColor(it, it.getAttributeColor(R.attr.textColorUpdate)))
             binding.imgForwardOne.visibility = View.INVISIBLE
             binding.imgForwardTwo.visibility = View.VISIBLE
 
@@ -320,7 +320,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
             } else {
                 binding.imgSwitchTwo.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_enable_step_two))
             }
-            binding.txtSwitchTwoDesp.setTextColor(ContextCompat.getColor(it, getAttributeColor(it, R.attr.switchTextColor)))
+            binding.txtSwitchTwoDesp.setTextColor(ContextCompat.getColor(it, it.getAttributeColor(R.attr.switchTextColor)))
         }
     }
 
@@ -358,7 +358,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
         // Order matters: this sets mImm before checkActiveEnglishKeyboardStatus runs below.
         checkKeyboardEnableStatus()
         activity?.let {
-            if (!isAppsKeyboardAttached(it)) {
+            if (!it.isAppsKeyboardAttached()) {
                 enableKeyboardUi()
             } else {
                 activeKeyboardUi()
@@ -378,7 +378,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
             // Enabled gives 2, and 3 if isInputMethodEnabled also holds. Not enabled resets to 1.
             if (UncachedInputMethodManagerUtils.isThisImeEnabled(it, mImm!!)) {
                 setUpKeyboardPoint = 2
-                if (isInputMethodEnabled(it)) {
+                if (it.isInputMethodEnabled()) {
                     setUpKeyboardPoint = 3
                 }
             } else {
@@ -392,7 +392,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
             if (intent.action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 activity?.let {
                     // Only 2 or 3 come from a change broadcast, never 1.
-                    setUpKeyboardPoint = if (isInputMethodEnabled(it)) 3 else 2
+                    setUpKeyboardPoint = if (it.isInputMethodEnabled()) 3 else 2
                     updateButtonUi()
                 }
             }

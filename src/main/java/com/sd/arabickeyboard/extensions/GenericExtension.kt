@@ -80,7 +80,7 @@ fun Activity.isAppsKeyboardAttached(): Boolean {
     val mgr = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // The setting is read without a cached list, so a just-changed setting is seen.
     val isThisImeEnabled = UncachedInputMethodManagerUtils.isThisImeEnabled(this, mgr)
-    (application as GlobalActivity).isThisKeyBoardAttachedOnce().postValue(isThisImeEnabled)
+    (application as GlobalActivity).isThisKeyBoardAttachedOnce.postValue(isThisImeEnabled)
     return isThisImeEnabled
 
 }

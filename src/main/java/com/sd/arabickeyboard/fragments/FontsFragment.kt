@@ -82,26 +82,26 @@ class FontsFragment : Fragment() {
                     // The first tap after the splash clears this flag before it launches, so every
                     // later tap takes the else branch. Only the first-time launch carries the
                     // "first_time" navigation extra.
-                    if (p.isShowFirstTimeFromSplash()) {
-                        p.setShowFirstTimeFromSplash(false)
+                    if (p.isShowFirstTimeFromSplash) {
+                        p.isShowFirstTimeFromSplash = false
                         ConstantsId.fontStyleName = fontStyle.fontSubtypeName
                         val intent = Intent(activity, FontsViewActivity::class.java)
                         intent.action = "from_font_fragment"
                         intent.putExtra("position", i)
                         intent.putExtra("checkNavigationState", "first_time")
                         startActivity(intent)
-                        pref?.setShowBackPressAd(true)
+                        pref?.showBackPressAd = true
                         Log.d(
                             "zh",
-                            "check interstitial ad first time:  " + p.isShowFirstTimeFromSplash()
+                            "check interstitial ad first time:  " + p.isShowFirstTimeFromSplash
                         )
 
                     } else {
                         Log.d(
                             "zh",
-                            "check interstitial ad :  " + p.isShowFirstTimeFromSplash()
+                            "check interstitial ad :  " + p.isShowFirstTimeFromSplash
                         )
-                        p.setShowFirstTimeFromSplash(false)
+                        p.isShowFirstTimeFromSplash = false
                         ConstantsId.fontStyleName = fontStyle.fontSubtypeName
                         val intent = Intent(activity, FontsViewActivity::class.java)
                         intent.action = "from_font_fragment"
@@ -113,14 +113,14 @@ class FontsFragment : Fragment() {
                             if (ConstantParam.isUserBackFromFonts) {
                                 ConstantParam.isUserBackFromFonts = false
                                 startActivity(intent)
-                                pref?.setShowBackPressAd(true)
+                                pref?.showBackPressAd = true
                             } else {
                                 startActivity(intent)
-                                pref?.setShowBackPressAd(true)
+                                pref?.showBackPressAd = true
                             }
                         } else {
                             startActivity(intent)
-                            pref?.setShowBackPressAd(true)
+                            pref?.showBackPressAd = true
                         }
                     }
                 }
@@ -187,7 +187,7 @@ class FontsFragment : Fragment() {
 
     private fun initRecyclerView(binding: FragmentFontsBinding) {
         binding.fontRv.adapter = fontAdapter
-        fontAdapter.updateDataList(viewModel.getFontList())
+        fontAdapter.updateDataList(viewModel.fontList)
 
     }
 
@@ -196,7 +196,7 @@ class FontsFragment : Fragment() {
 
             // The bar is hidden only when the keyboard is both attached and enabled; otherwise it
             // is shown again.
-            if (isAppsKeyboardAttached(it) && isInputMethodEnabled(it)) {
+            if (it.isAppsKeyboardAttached() && it.isInputMethodEnabled()) {
                 binding.layActiveKeyboard.visibility = View.GONE
 
             } else {
@@ -213,7 +213,7 @@ class FontsFragment : Fragment() {
         }
         // The font list is rebound and reloaded on every resume, not only at view creation.
         binding.fontRv.adapter = fontAdapter
-        fontAdapter.updateDataList(viewModel.getFontList())
+        fontAdapter.updateDataList(viewModel.fontList)
         fontAdapter.notifyDataSetChanged()
     }
 
@@ -275,7 +275,7 @@ class FontsFragment : Fragment() {
                 activity?.let {
                     // The fragment may already be detached when the broadcast arrives, so the
                     // activity is checked first.
-                    if (isInputMethodEnabled(it)) {
+                    if (it.isInputMethodEnabled()) {
                         binding.layActiveKeyboard.visibility = View.GONE
                     }
                 }

@@ -116,7 +116,7 @@ class SettingFragment : Fragment() {
         // not re-evaluated later while the screen stays open.
         activity?.let {
             customEvents = CustomEvents(FirebaseAnalytics.getInstance(it))
-            if (!isNetworkAvailable(it)) {
+            if (!it.isNetworkAvailable()) {
                 binding?.nativeAdLayout?.visibility = View.GONE
             } else {
                 binding?.nativeAdLayout?.visibility = View.VISIBLE
@@ -309,14 +309,14 @@ class SettingFragment : Fragment() {
                     viewModel.selectedTheme = "DEVICE_THEME"
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     dialog.dismiss()
-                    preferences?.setDarkMode("system")
+                    preferences?.isDarkMode = "system"
 
                 }
                 if (layoutDarkCheck!!.isChecked) {
                     viewModel.selectedTheme = "DARK_THEME"
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     dialog.dismiss()
-                    preferences?.setDarkMode("dark")
+                    preferences?.isDarkMode = "dark"
 
                 }
                 if (layoutLightCheck!!.isChecked) {
@@ -324,7 +324,7 @@ class SettingFragment : Fragment() {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
                     dialog.dismiss()
-                    preferences?.setDarkMode("light")
+                    preferences?.isDarkMode = "light"
                 }
 
 
@@ -339,7 +339,7 @@ class SettingFragment : Fragment() {
      */
     private fun checkKeyboardActiveStatus() {
         activity?.let { activity ->
-            if (isAppsKeyboardAttached(activity) && isInputMethodEnabled(activity)) {
+            if (activity.isAppsKeyboardAttached() && activity.isInputMethodEnabled()) {
                 binding?.layActiveKeyboard?.visibility = View.GONE
             } else {
                 binding?.layActiveKeyboard?.visibility = View.VISIBLE
@@ -387,7 +387,7 @@ class SettingFragment : Fragment() {
 
             if (intent.action == "android.intent.action.INPUT_METHOD_CHANGED") {
                 activity?.let {
-                    if (isInputMethodEnabled(it)) {
+                    if (it.isInputMethodEnabled()) {
                         binding?.layActiveKeyboard?.visibility = View.GONE
                     }
                 }

@@ -67,7 +67,7 @@ class ThemePagerFragment : Fragment() {
 
                     pref?.let { prefs ->
                         this@ThemePagerFragment.currentPosition = themePosition
-                        ConstantsId.setCounterClickProTheme(themePosition)
+                        ConstantsId.counterClickProTheme = themePosition
                         // This is null if the fragment is detached when the click arrives, and the
                         // extra is then sent as null.
                         val themeTitle = context?.getString(themeItemDetail.name)
@@ -97,7 +97,7 @@ class ThemePagerFragment : Fragment() {
                             Log.d("haider", "check position  :  "+currentPosition)
                             Log.d("z_haider", "call from home");
 
-                            ConstantsId.setCounterClickProTheme(themePosition)
+                            ConstantsId.counterClickProTheme = themePosition
                             val intent = Intent(activity, SelectedThemesView::class.java)
                             intent.putExtra("preview", themeItemDetail.preview)
                             intent.putExtra("catId", themeItemDetail.catId)
@@ -123,7 +123,7 @@ class ThemePagerFragment : Fragment() {
                                 } else {
                                     startActivity(intent)
                                     prefs.showBackPressAd = true
-                                    ConstantParam.setUserBackFromFonts(false)
+                                    ConstantParam.userBackFromFonts = false
                                 }
                             } else {
                                 Log.d("haider", "onCreate: call pro items position")

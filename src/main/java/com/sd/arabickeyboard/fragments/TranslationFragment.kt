@@ -152,7 +152,7 @@ class TranslationFragment : Fragment() {
             when (ConstantParam.AD_STATE_INTERSTITIAL_IS_TRANSLATION_ENABLE) {
                 0 -> {
                     // The flag is reset before each launch of the translation screen.
-                    ConstantParam.translationButtonAdNotShow = false
+                    ConstantParam.isTranslationButtonAdNotShow = false
                     activity?.let {
                         UtilsData.openActivity(
                             it,
@@ -167,7 +167,7 @@ class TranslationFragment : Fragment() {
                         if (prefData!!.isShowTranslationAdIsSession) {
                             prefData!!.isShowTranslationAdIsSession = false
                         } else {
-                            ConstantParam.translationButtonAdNotShow = false
+                            ConstantParam.isTranslationButtonAdNotShow = false
                             activity?.let {
                                 UtilsData.openActivity(
                                     it,

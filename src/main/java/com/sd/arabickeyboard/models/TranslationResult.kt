@@ -1,13 +1,6 @@
 package com.sd.arabickeyboard.models
 
 class TranslationResult : ArrayList<ArrayList<String>>() {
-    /**
-     * Must read super.size; reading size here would recurse through the override below.
-     */
-    fun getSize(): Int {
-        return super.size
-    }
-
     override fun contains(o: ArrayList<String>): Boolean {
         return super.contains(o)
     }
@@ -35,6 +28,9 @@ class TranslationResult : ArrayList<ArrayList<String>>() {
         return removeAt(index)
     }
 
+    /**
+     * Must read super.size; reading size here would recurse.
+     */
     override val size: Int
-        get() = getSize()
+        get() = super.size
 }

@@ -107,9 +107,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
 // region nativeAdsLoad
 private fun nativeAdsLoad() {
-    showLargeNative(
-        this,
-        NATIVE_ADMOB_ON_BOARDING_ID,
+    showLargeNative(NATIVE_ADMOB_ON_BOARDING_ID,
         R.layout.content_medium_native_ad,
         binding.onboardingAdsNativeLoadShow,
         binding.mediumNativeLayout.adContainer,
@@ -127,7 +125,7 @@ private fun nativeAdsLoad() {
 
     // The adapter adds the full-screen ad page under this same flag, so the preload follows it.
     if (AD_STATE_ENABLE_ONBOARDING_NATIVE) {
-        preLoadExitNativeAd(this, KEY_REMOTE_ADMOB_NATIVE_ONBOARDING_FULL_SCREEN_ID)
+        preLoadExitNativeAd(KEY_REMOTE_ADMOB_NATIVE_ONBOARDING_FULL_SCREEN_ID)
     }
 }
 // endregion

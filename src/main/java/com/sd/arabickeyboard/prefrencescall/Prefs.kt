@@ -65,7 +65,7 @@ class Prefs(context: Context) {
         get() = preferences.getInt(Output_Languge_Position, 14)
         set(value) = preferences.edit().putInt(Output_Languge_Position, value).apply()
 
-    var isShowPermissionDialog: Boolean
+    var showPermissionDialog: Boolean
         get() = preferences.getBoolean("permission_dialog", false)
         set(backbuttonvalue) = preferences.edit().putBoolean("permission_dialog", backbuttonvalue).apply()
 
@@ -88,7 +88,7 @@ class Prefs(context: Context) {
         get() = preferences.getBoolean("showOnBoardingScreen", true)
         set(value) = preferences.edit().putBoolean("showOnBoardingScreen", value).apply()
 
-    var isShowBackPressAd: Boolean
+    var showBackPressAd: Boolean
         get() = preferences.getBoolean("backPress_ad", true)
         set(value) = preferences.edit().putBoolean("backPress_ad", value).apply()
 
@@ -100,7 +100,7 @@ class Prefs(context: Context) {
         get() = preferences.getBoolean("splash_to_home", true)
         set(value) = preferences.edit().putBoolean("splash_to_home", value).apply()
 
-    var isLanguageOpen: Boolean
+    var languageOpen: Boolean
         get() = preferences.getBoolean("compassBackStatus", true)
         set(value) = preferences.edit().putBoolean("compassBackStatus", value).apply()
 
@@ -201,55 +201,30 @@ class Prefs(context: Context) {
         }
     }
 
-    fun getInputlangselection(): Int {
-        return preferences.getInt(inputlangsPrefs, 19)
-    }
+    var inputlangselection: Int
+        get() = preferences.getInt(inputlangsPrefs, 19)
+        set(lang) = preferences.edit().putInt(inputlangsPrefs, lang).apply()
 
+    var outputlangselection: Int
+        get() = preferences.getInt(outputlangPrefs, 82)
+        set(outputlang) = preferences.edit().putInt(outputlangPrefs, outputlang).apply()
 
-    fun setInputlangselection(lang: Int) {
-        preferences.edit().putInt(inputlangsPrefs, lang).apply()
-    }
+    var inputLangSelectionName: String?
+        get() = preferences.getString(inputlangsNamePrefs, "English")
+        set(inputlangname) = preferences.edit().putString(inputlangsNamePrefs, inputlangname).apply()
 
-    fun getOutputlangselection(): Int {
-        return preferences.getInt(outputlangPrefs, 82)
-    }
+    var outputLangSelectionName: String?
+        get() = preferences.getString(outputlangNamePrefs, "Spanish")
+        set(outputlangname) = preferences.edit().putString(outputlangNamePrefs, outputlangname).apply()
 
-    fun setOutputlangselection(outputlang: Int) {
-        preferences.edit().putInt(outputlangPrefs, outputlang).apply()
-    }
+    // The default "en" covers a missing key. The elvis only makes the platform type non-null.
+    var inputLangCode: String
+        get() = preferences.getString(inputlangsCodePrefs, "en") ?: ""
+        set(inputlangcode) = preferences.edit().putString(inputlangsCodePrefs, inputlangcode).apply()
 
-    fun getInputLangSelectionName(): String? {
-        return preferences.getString(inputlangsNamePrefs, "English")
-    }
-
-    fun setInputLangSelectionName(inputlangname: String?) {
-        preferences.edit().putString(inputlangsNamePrefs, inputlangname).apply()
-    }
-
-    fun getOutputLangSelectionName(): String? {
-        return preferences.getString(outputlangNamePrefs, "Spanish")
-    }
-
-    fun setOutputLangSelectionName(outputlangname: String?) {
-        preferences.edit().putString(outputlangNamePrefs, outputlangname).apply()
-    }
-
-    fun getInputLangCode(): String {
-        // The default "en" covers a missing key. The elvis only makes the platform type non-null.
-        return preferences.getString(inputlangsCodePrefs, "en") ?: ""
-    }
-
-    fun setInputLangCode(inputlangcode: String) {
-        preferences.edit().putString(inputlangsCodePrefs, inputlangcode).apply()
-    }
-
-    fun getOutputLangCode(): String {
-        return preferences.getString(outputlangCodePrefs, "es") ?: ""
-    }
-
-    fun setOutputLangCode(outputlangcode: String) {
-        preferences.edit().putString(outputlangCodePrefs, outputlangcode).apply()
-    }
+    var outputLangCode: String
+        get() = preferences.getString(outputlangCodePrefs, "es") ?: ""
+        set(outputlangcode) = preferences.edit().putString(outputlangCodePrefs, outputlangcode).apply()
 
     var isFirstTimeTranslated: Boolean
         get() = preferences.getBoolean(isFirstTimeTranslatedKey, false)

@@ -74,11 +74,11 @@ class SubscriptionArabicKeyboard(private val activityContext: Context) : Purchas
 
                     when (skuDetails.sku) {
                         "sku_monthlysub_ak" -> {
-                            Prefs(activityContext).setMonthlySubPrice(skuDetails.price)
+                            Prefs(activityContext).monthlySubPrice = skuDetails.price
                         }
 
                         "sku_yearlysub_tk" -> {
-                            Prefs(activityContext).setYearlySubPrice(skuDetails.price)
+                            Prefs(activityContext).yearlySubPrice = skuDetails.price
                         }
 
                     }
@@ -90,7 +90,7 @@ class SubscriptionArabicKeyboard(private val activityContext: Context) : Purchas
                 }
             } else {
                 Log.e(TAG, "No skus for this application")
-                Prefs(activityContext).setCheckPurchaseStatus(false)
+                Prefs(activityContext).checkPurchaseStatus = false
                 ConstantParam.isPurchasedLiveData.setValue(false)
 
             }
@@ -109,19 +109,19 @@ class SubscriptionArabicKeyboard(private val activityContext: Context) : Purchas
                             Log.e(TAG, "Product Purchased: %s${purchase.skus}")
 
 
-                            Prefs(activityContext).setCheckPurchaseStatus(true)
+                            Prefs(activityContext).checkPurchaseStatus = true
                             ConstantParam.isPurchasedLiveData.setValue(true)
 
 
                         } else {
 
-                            Prefs(activityContext).setCheckPurchaseStatus(false)
+                            Prefs(activityContext).checkPurchaseStatus = false
                             ConstantParam.isPurchasedLiveData.setValue(false)
                         }
                     }
                 } else {
                     Log.e(TAG, "Array List Purchase Null 1 %s$purchases")
-                    Prefs(activityContext).setCheckPurchaseStatus(false)
+                    Prefs(activityContext).checkPurchaseStatus = false
                     ConstantParam.isPurchasedLiveData.setValue(false)
                 }
             } else {

@@ -89,7 +89,7 @@ class AppLanguagesActivity : AppCompatActivity(), LanguageAdapter.OnClickItemLan
         showNativeAd()
         clickListener()
         onLangBackPressed()
-        prefs?.showLanguageFromSplash = false
+        prefs?.isShowLanguageFromSplash = false
     }
 
     private fun showNativeAd() {
@@ -151,7 +151,7 @@ class AppLanguagesActivity : AppCompatActivity(), LanguageAdapter.OnClickItemLan
 
     private fun loadLanguageAdapter() {
         binding.recyclerLanguage.layoutManager = LinearLayoutManager(this)
-        adapter = LanguageAdapter(CountryList.getCountryLanguageList(), this, this)
+        adapter = LanguageAdapter(CountryList.countryLanguageList, this, this)
         binding.recyclerLanguage.adapter = adapter
     }
 
@@ -204,7 +204,7 @@ class AppLanguagesActivity : AppCompatActivity(), LanguageAdapter.OnClickItemLan
      * is null, the activity is not finished.
      */
     fun loadToNext() {
-        prefs?.showLanguageFromSplash = false
+        prefs?.isShowLanguageFromSplash = false
         prefs?.let {
             it.languageOpen = false
 

@@ -107,7 +107,7 @@ class KeyboardActivity : AppCompatActivity() {
         // The ad area is shown only when online and without an active subscription; otherwise it
         // is hidden so no empty space is left.
         if (isInternetOn(this)) {
-            if (!Prefs(this).getCheckSubscriptionStatus()){
+            if (!Prefs(this).checkSubscriptionStatus){
                 mainbinding.adLayout.visibility = View.VISIBLE
                 showNativeAd()
         }else{

@@ -28,7 +28,7 @@ import com.sd.arabickeyboard.EasyArabicAds.showAppOpen
 import com.sd.arabickeyboard.EasyArabicAds.showLargeNative
 import com.sd.arabickeyboard.R
 import com.sd.arabickeyboard.activities.ThemeMainActivity
-import com.sd.arabickeyboard.arabicAd.isNetworkAvailable
+import com.sd.arabickeyboard.EasyArabicAds.isNetworkAvailable
 import com.sd.arabickeyboard.databinding.ContentSplashScreenBinding
 import com.sd.arabickeyboard.firebase.CustomEvents
 import com.sd.arabickeyboard.prefrencescall.Prefs
@@ -90,7 +90,7 @@ class LaunchingActivity : AppCompatActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideNavigationBar(this)
+        hideNavigationBar()
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         binding = ContentSplashScreenBinding.inflate(layoutInflater)
@@ -107,12 +107,12 @@ class LaunchingActivity : AppCompatActivity() {
             initiAppLovinSdk()
             SubscriptionArabicKeyboard(context)
 
-            ConstantParam.isPurchasedLiveData().value = Prefs(context).checkPurchaseStatus
+            ConstantParam.isPurchasedLiveData.value = Prefs(context).checkPurchaseStatus
             Log.d("purchase", "onCreate:${ConstantParam.isProVersion.toString()} ${Prefs(context).checkPurchaseStatus}")
-            ConstantParam.fromSplash = true
+            ConstantParam.isFromSplash = true
 
             checkAllSessionWiseStatus()
-            if (isNetworkAvailable(context) && !ConstantParam.isProVersion) {
+            if (context.isNetworkAvailable() && !ConstantParam.isProVersion) {
                 binding.nativeAdLayout.visibility = View.VISIBLE
                 getValueFromRemoteConfig()
             } else {
@@ -132,11 +132,10 @@ class LaunchingActivity : AppCompatActivity() {
             binding.startbtn.setOnSingleClickListener {
                 customEvents?.splashLetGoButton()
                 binding.startbtn.isEnabled = false
-                Log.d("checkInterstitial", "onCreate: ${isNetworkAvailable(this)}")
+                Log.d("checkInterstitial", "onCreate: ${isNetworkAvailable()}")
 
-                if (isNetworkAvailable(this) && !ConstantParam.isProVersion) {
+                if (isNetworkAvailable() && !ConstantParam.isProVersion) {
                     checkAndShowInterstitial(
-                        this,
                         true,
                         ConstantParam.splashIntersId,
                         true,
@@ -172,7 +171,7 @@ class LaunchingActivity : AppCompatActivity() {
             isPrefs = Prefs(this)
             prefStorage = Prefs(this)
             prefStorage?.checkPurchaseStatus = true
-            ConstantParam.isPurchasedLiveData().value = true
+            ConstantParam.isPurchasedLiveData.value = true
             binding.nativeAdLayout.visibility = View.INVISIBLE
             navigateToNext()
         }
@@ -205,7 +204,7 @@ class LaunchingActivity : AppCompatActivity() {
 
         val prefsAll = Prefs(this)
         prefsAll.showPermissionDialog = false
-        isPrefs?.showFirstTimeFromSplash = true
+        isPrefs?.isShowFirstTimeFromSplash = true
         isPrefs?.showBackPressAd = true
         ConstantParam.themesCounter = 1
         ConstantParam.fontCounter = 1
@@ -270,7 +269,6 @@ class LaunchingActivity : AppCompatActivity() {
 
                     Log.d("splashScreen", "enable interstitial ad")
                     loadPreInterstitial(
-                        this@LaunchingActivity,
                         ConstantParam.splashIntersId,
 
                         )
@@ -280,7 +278,6 @@ class LaunchingActivity : AppCompatActivity() {
 
                     Log.d("splashScreen", "enable app open ad")
                     loadAppOpen(
-                        this@LaunchingActivity,
                         ConstantParam.splashAppOpenId,
                     ) {
                         Log.d("splashScreen", "load app open ad")
@@ -296,19 +293,18 @@ class LaunchingActivity : AppCompatActivity() {
 
     private fun showNativeAd() {
         showLargeNative(
-            this@LaunchingActivity,
             ConstantParam.splashNativeAdId,
             "largeNative",
             R.layout.content_large_native_ad,
             binding.nativeContainer,
             binding.mediumNativeLayout.adContainer,
             binding.mediumNativeLayout.shimmerViewContainer,
-            activeShadow = false,
-            useAttchFun = true,
+            preLoad = false,
+            loadNewAd = true,
             actionLoaded = {
                 Log.d("showNativeAd", "showNativeAd: actionLoaded")
             },
-            onAdFailed = {
+            actionFailed = {
             }, tryToShowAgain = {
                 Log.d("showNativeAd", "showNativeAd: tryToShowAgain")
             })
@@ -503,7 +499,7 @@ class LaunchingActivity : AppCompatActivity() {
                 "showAppOpenAdNavigateToNext: call to  appOpen ${viewModel.isScreenNavigationCalled}"
             )
             Log.e("splashScreen", "App Open Show Called Activity")
-            showAppOpen(this, 0, false) {
+            showAppOpen(0, false) {
                 Log.d("splashView", "showAppOpenAdNavigateToNext: navigate to  appOpen")
                 checkScreenStatusAndNavigate()
             }
@@ -610,7 +606,7 @@ class LaunchingActivity : AppCompatActivity() {
     }
 
     internal fun navigateToNext() {
-        ConstantParam.appOpenShowed = false
+        ConstantParam.isAppOpenShowed = false
         Log.d("zh", "navigateToNext: ${prefs.keyboard.initkbbtnEvent}")
         when (prefs.keyboard.initkbbtnEvent) {
 

@@ -108,7 +108,7 @@ class SelectedThemesView : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideNavigationBar(this@SelectedThemesView)
+        this@SelectedThemesView.hideNavigationBar()
         setContentView(binding.root)
         connectivityLiveData = ConnectivityLiveData.getInstance(applicationContext)
         remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -132,7 +132,7 @@ class SelectedThemesView : AppCompatActivity() {
         titleColor = intent.getIntExtra("titleColor", R.color.white)
         fromFirstTime = intent.getStringExtra("fromSplashWay")
         Log.d("themeName", "onCreate: $themeTitle")
-        ConstantParam.fromSplash = false
+        ConstantParam.isFromSplash = false
         prev?.let {
             binding.previewSelectedThemes.setImageResource(it)
         }
@@ -166,10 +166,10 @@ class SelectedThemesView : AppCompatActivity() {
             list,
         ) { item, position ->
             customEvents?.onThemeClick()
-            pref?.setShowBackPressAd(true)
+            pref?.showBackPressAd = true
             Log.d(
                 "themes",
-                " position onCreate:${pref?.getIntThemePref()} $position // ${pref?.getThemeCatPos()} //${item.catId}"
+                " position onCreate:${pref?.intThemePref} $position // ${pref?.themeCatPos} //${item.catId}"
             )
             // This flag is false from the moment Apply is pressed until 500 ms after the apply
             // animation ends. Taps on the list in that window are dropped entirely, not queued.
@@ -186,8 +186,8 @@ class SelectedThemesView : AppCompatActivity() {
                     // If both the stored category and the stored position match the tapped tile,
                     // this tile is already the saved theme. The screen then shows the applied or
                     // activate state instead of Apply.
-                    if (pref?.getThemeCatPos() == item.catId && pref?.getIntThemePref() == position) {
-                        if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+                    if (pref?.themeCatPos == item.catId && pref?.intThemePref == position) {
+                        if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
 
                             binding.nestedScrolling.smoothScrollTo(0, 0)
                             binding.applyTheme.visibility = View.GONE
@@ -329,18 +329,18 @@ class SelectedThemesView : AppCompatActivity() {
             Log.d("z_dev", "fromFirstTime: $fromFirstTime")
             // Rewarded themes are keyed by previewPosition as a string. A theme unlocked by a
             // rewarded video applies straight away, with no interstitial.
-            val isRewarded = pref?.getRewardedThemes()?.contains(previewPosition.toString())
+            val isRewarded = pref?.rewardedThemes?.contains(previewPosition.toString())
             if (isRewarded == true) {
                 Log.d("z_dev", "applyTheme btn  after rewarded: $isRewarded")
                 applyCurrentSelectedTheme()
-                pref?.setShowBackPressAd(false)
+                pref?.showBackPressAd = false
             } else {
                 Log.d("z_dev", "applyTheme is show from list theme: ${ConstantParam.isShowFromListTheme}")
                 // isShowFromListTheme is a one-shot pass. It is cleared here, so only the first
                 // Apply after it was raised skips the ad.
                 if (ConstantParam.isShowFromListTheme) {
                     ConstantParam.isShowFromListTheme = false
-                    pref?.setShowBackPressAd(true)
+                    pref?.showBackPressAd = true
                     applyCurrentSelectedTheme()
                 } else {
                     Log.d("z_dev", "applyTheme is show ad")
@@ -360,8 +360,8 @@ class SelectedThemesView : AppCompatActivity() {
                             {
                                 Log.d("zh", "checkAndShowInterstitial: apply theme button show")
                                 applyCurrentSelectedTheme()
-                                pref?.setShowBackPressAd(false)
-                                ConstantParam.userBackFromFonts = false
+                                pref?.showBackPressAd = false
+                                ConstantParam.isUserBackFromFonts = false
                                 ++ConstantParam.themesCounter
                                 // Marks that an interstitial was just shown, so the next back
                                 // press finishes without asking for another one.
@@ -371,12 +371,12 @@ class SelectedThemesView : AppCompatActivity() {
                                 // it leaves themesCounter unchanged.
                                 Log.d("zh", "checkAndShowInterstitial: apply theme button  failed")
                                 applyCurrentSelectedTheme()
-                                pref?.setShowBackPressAd(true)
+                                pref?.showBackPressAd = true
                             }
                         )
                     } else {
                         applyCurrentSelectedTheme()
-                        pref?.setShowBackPressAd(true)
+                        pref?.showBackPressAd = true
                     }
                 }
             }
@@ -387,10 +387,10 @@ class SelectedThemesView : AppCompatActivity() {
         // The try screen opens only when the keyboard is attached and enabled; otherwise the
         // enable dialog is shown.
         binding.tryApplyTheme.setOnSingleClickListener {
-            if (isAppsKeyboardAttached(this) && isInputMethodEnabled(this)) {
+            if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
                 val intent = Intent(this, TryKeyboardView::class.java)
                 startActivity(intent)
-                pref?.setShowBackPressAd(true)
+                pref?.showBackPressAd = true
             } else {
                 showEnableKeyboardDialog()
             }
@@ -404,7 +404,7 @@ class SelectedThemesView : AppCompatActivity() {
             Log.d("watchVideo", "onCreate: ${ConstantParam.isClickOnRewardedButton}")
             customEvents?.themeRewardedAd()
             if (!isNetworkAvailable()) {
-                showNetworkCheckDialog(this)
+                showNetworkCheckDialog()
 
             } else {
                 Log.d("watchVideo", "onCreate: else ${ConstantParam.isClickOnRewardedButton} //${ConstantParam.isClickRewarded}")
@@ -421,7 +421,7 @@ class SelectedThemesView : AppCompatActivity() {
                         // isClickThemeRewarded marks the rewarded flow as coming from this screen.
                         // Every outcome below clears it again.
                         ConstantParam.isClickThemeRewarded = true
-                        preLoadRewardedVideos(this@SelectedThemesView, this@SelectedThemesView, true) { isLoaded ->
+                        this@SelectedThemesView.preLoadRewardedVideos(this@SelectedThemesView, true) { isLoaded ->
                             if (isLoaded) {
                                 // On reward, the theme id and the category id are added to the
                                 // stored sets, which keeps the theme unlocked later. If the reward
@@ -433,25 +433,25 @@ class SelectedThemesView : AppCompatActivity() {
                                     showLoadingDialog = false,
                                     showRewardAlert = false,
                                     actionLoaded = {
-                                        ConstantParam.appOpenShowed = true
+                                        ConstantParam.isAppOpenShowed = true
                                         applyCurrentSelectedTheme()
                                         ConstantParam.isClickOnRewardedButton = false
                                         ConstantParam.isClickThemeRewarded = false
                                         val rewardedThemes =
-                                            pref?.getRewardedThemes()
+                                            pref?.rewardedThemes
                                                 ?.toMutableSet() ?: mutableSetOf()
                                         rewardedThemes.add(previewPosition.toString())
-                                        pref?.setRewardedThemes(rewardedThemes)
+                                        pref?.rewardedThemes = rewardedThemes
 
 
                                         val rewardedThemesCategory =
-                                            pref?.getRewardedThemesCategoryStore()
+                                            pref?.rewardedThemesCategoryStore
                                                 ?.toMutableSet()
                                                 ?: mutableSetOf()
                                         rewardedThemesCategory.add(catId.toString())
-                                        pref?.setRewardedThemesCategoryStore(rewardedThemesCategory)
+                                        pref?.rewardedThemesCategoryStore = rewardedThemesCategory
 
-                                        pref?.setShowBackPressAd(false)
+                                        pref?.showBackPressAd = false
                                         ConstantParam.isClickRewarded = false
                                     },
                                     actionRewardNotLoaded = {
@@ -569,9 +569,7 @@ class SelectedThemesView : AppCompatActivity() {
                             // result is shown.
                             delay(2000)
                             val ime = Preferences.default()
-                            if (isAppsKeyboardAttached(this@SelectedThemesView) && isInputMethodEnabled(
-                                    this@SelectedThemesView
-                                )
+                            if (this@SelectedThemesView.isAppsKeyboardAttached() && this@SelectedThemesView.isInputMethodEnabled()
                             ) {
 
                                 binding.applyTheme.visibility = View.GONE
@@ -583,11 +581,11 @@ class SelectedThemesView : AppCompatActivity() {
                                 binding.activeSelectedImg.visibility = View.VISIBLE
 
                                 pref?.apply {
-                                    setIntThemePref(themePosition)
-                                    setThemeCatPos(categoryPosition)
+                                    intThemePref = themePosition
+                                    themeCatPos = categoryPosition
                                 }
 
-                                Log.d("themes", "applied position onCreate: ${pref?.getThemeCatPos()}")
+                                Log.d("themes", "applied position onCreate: ${pref?.themeCatPos}")
 
                                 Log.d(
                                     "zh",
@@ -610,8 +608,8 @@ class SelectedThemesView : AppCompatActivity() {
                                 // The choice is stored even though the keyboard is not active yet.
                                 // InputMethodChangeReceiver applies the theme file once the input
                                 // method becomes enabled.
-                                pref?.setIntThemePref(themePosition)
-                                pref?.setThemeCatPos(categoryPosition)
+                                pref?.intThemePref = themePosition
+                                pref?.themeCatPos = categoryPosition
                                 binding.applyTheme.visibility = View.GONE
                                 binding.appliedTheme.visibility = View.GONE
                                 binding.selectedView.visibility = View.GONE
@@ -639,7 +637,7 @@ class SelectedThemesView : AppCompatActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 
@@ -650,7 +648,7 @@ class SelectedThemesView : AppCompatActivity() {
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "android.intent.action.INPUT_METHOD_CHANGED") {
-                if (isInputMethodEnabled(this@SelectedThemesView)) {
+                if (this@SelectedThemesView.isInputMethodEnabled()) {
                     with(binding) {
                         applyTheme.visibility = View.GONE
                         appliedTheme.visibility = View.VISIBLE
@@ -664,8 +662,8 @@ class SelectedThemesView : AppCompatActivity() {
                         previewPosition?.let { themePosition ->
                             catId?.let { categoryPosition ->
                                 themeFile?.let { themeFile ->
-                                    pref?.setIntThemePref(themePosition)
-                                    pref?.setThemeCatPos(categoryPosition)
+                                    pref?.intThemePref = themePosition
+                                    pref?.themeCatPos = categoryPosition
                                     ime.theme.dayThemeRef = themeFile
                                     showToast(
                                         this@SelectedThemesView,
@@ -685,12 +683,10 @@ class SelectedThemesView : AppCompatActivity() {
      * with. In every other case the layout keeps its default button state.
      */
     private fun checkSelectedThemes() {
-        Log.d("z_dev", "checkProThemesStatus: $previewPosition --${ConstantsId.counterClickProTheme} --$catId-- ${pref?.getThemeCatPos()}")
-        if (pref?.getThemeCatPos() == catId) {
-            if (pref?.getIntThemePref() == previewPosition) {
-                if (isAppsKeyboardAttached(this@SelectedThemesView) && isInputMethodEnabled(
-                        this@SelectedThemesView
-                    )
+        Log.d("z_dev", "checkProThemesStatus: $previewPosition --${ConstantsId.counterClickProTheme} --$catId-- ${pref?.themeCatPos}")
+        if (pref?.themeCatPos == catId) {
+            if (pref?.intThemePref == previewPosition) {
+                if (this@SelectedThemesView.isAppsKeyboardAttached() && this@SelectedThemesView.isInputMethodEnabled()
                 ) {
 
                     binding.nestedScrolling.smoothScrollTo(0, 0)
@@ -759,7 +755,7 @@ class SelectedThemesView : AppCompatActivity() {
      */
     private fun showNativeAd() {
         if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
-            loadPreInterstitial(this, ConstantParam.INTERSTITIAL_ADMOB_THEME_PREVIEW_ID)
+            loadPreInterstitial(ConstantParam.INTERSTITIAL_ADMOB_THEME_PREVIEW_ID)
         }
         showLargeNative(
             activity = this@SelectedThemesView, adUnit = ConstantParam.themeNativeAdid,
@@ -851,7 +847,7 @@ class SelectedThemesView : AppCompatActivity() {
     }
 
     private fun checkProThemesStatus12() {
-        val isRewardedThemes = pref?.getRewardedThemes()?.contains(previewPosition.toString()) == true
+        val isRewardedThemes = pref?.rewardedThemes?.contains(previewPosition.toString()) == true
         Log.d("rewarded", "checkProThemesStatus: $isRewardedThemes")
 
         if (ConstantsId.counterClickProTheme == 3) {
@@ -873,18 +869,18 @@ class SelectedThemesView : AppCompatActivity() {
     private fun checkProThemesStatus() {
         Log.d(
             "z_dev",
-            "checkProThemesStatus: ${pref?.getRewardedThemes()?.contains(previewPosition.toString())}"
+            "checkProThemesStatus: ${pref?.rewardedThemes?.contains(previewPosition.toString())}"
         )
         Log.d(
             "z_dev",
-            "checkProThemesStatus: ${pref?.getRewardedThemesCategoryStore()?.contains(catId.toString())}"
+            "checkProThemesStatus: ${pref?.rewardedThemesCategoryStore?.contains(catId.toString())}"
         )
         var isRewardedThemes: Boolean = false
         var isRewardedCategory: Boolean = false
-        isRewardedThemes = pref?.getRewardedThemes()?.contains(previewPosition.toString()) == true
-        isRewardedCategory = pref?.getRewardedThemesCategoryStore()?.contains(catId.toString()) == true
+        isRewardedThemes = pref?.rewardedThemes?.contains(previewPosition.toString()) == true
+        isRewardedCategory = pref?.rewardedThemesCategoryStore?.contains(catId.toString()) == true
         if (isRewardedThemes) {
-            Log.d("z_dev", "checkProThemesStatus: $previewPosition --${ConstantsId.counterClickProTheme} --$catId-- ${pref?.getThemeCatPos()}")
+            Log.d("z_dev", "checkProThemesStatus: $previewPosition --${ConstantsId.counterClickProTheme} --$catId-- ${pref?.themeCatPos}")
             binding.proBtn.visibility = View.GONE
             binding.watchVideoBtn.visibility = View.GONE
             binding.applyTheme.visibility = View.VISIBLE
@@ -943,8 +939,8 @@ class SelectedThemesView : AppCompatActivity() {
                     actionLoaded = {
                         Log.d("themePreviewScreen", "onClickBackFun: onShowAdCompletedAction")
                         finish()
-                        ConstantParam.userBackFromPreviewTheme = true
-                        ConstantParam.userBackFromFonts = false
+                        ConstantParam.isUserBackFromPreviewTheme = true
+                        ConstantParam.isUserBackFromFonts = false
                         ++ConstantParam.themesCounter
                     },
                     actionFailed = {

@@ -88,7 +88,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
         // requestWindowFeature must run before setContentView below, or Android throws because the
         // content has already been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        hideNavigationBar(this)
+        hideNavigationBar()
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -100,8 +100,8 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
         subscribbinding.subscribebtn.setOnClickListener(this)
         subscribbinding.ivCancel.setOnClickListener(this)
         clickListener()
-        subscribbinding.monthlyPrice.text = Prefs(this  ).getMonthlySubPrice()
-        subscribbinding.yearlyPrice.text = Prefs(this  ).getYearlySubPrice()
+        subscribbinding.monthlyPrice.text = Prefs(this  ).monthlySubPrice
+        subscribbinding.yearlyPrice.text = Prefs(this  ).yearlySubPrice
 
         intent.getStringExtra("screen")?.let {
             isFromLanguageScreen = it
@@ -122,7 +122,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            hideNavigationBar(this)
+            hideNavigationBar()
         }
     }
 
@@ -356,7 +356,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
 
         // Does nothing while isPref is null, which holds only until onCreate assigns it.
         isPref?.let {
-            if (it.isShowLanguageFromSplash()) {
+            if (it.isShowLanguageFromSplash) {
                 startActivity(Intent(this, AppLanguagesActivity::class.java))
 
             } else {

@@ -188,14 +188,14 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
         binding.ivspeaker.setOnClickListener(this)
         binding.icClose.setOnClickListener(this)
         binding.ivVoiceSwipe.setOnClickListener(this)
-        binding.tvLang1.text = Languages.countriesName[pref.getInput_Languge_Pos()]
-        binding.tvLang2.text = Languages.countriesName[pref.getOutput_Languge_Pos()]
-        binding.inputtext.text = Languages.countriesName[pref.getInput_Languge_Pos()]
-        binding.tvonputlabel.text = Languages.countriesName[pref.getOutput_Languge_Pos()]
-        binding.ivVoice1.setImageResource(Languages.flags[pref.getInput_Languge_Pos()])
-        binding.ivVoice2.setImageResource(Languages.flags[pref.getOutput_Languge_Pos()])
-        binding.imageView.setImageResource(Languages.flags[pref.getInput_Languge_Pos()])
-        binding.ivoutput.setImageResource(Languages.flags[pref.getOutput_Languge_Pos()])
+        binding.tvLang1.text = Languages.countriesName[pref.input_Languge_Pos]
+        binding.tvLang2.text = Languages.countriesName[pref.output_Languge_Pos]
+        binding.inputtext.text = Languages.countriesName[pref.input_Languge_Pos]
+        binding.tvonputlabel.text = Languages.countriesName[pref.output_Languge_Pos]
+        binding.ivVoice1.setImageResource(Languages.flags[pref.input_Languge_Pos])
+        binding.ivVoice2.setImageResource(Languages.flags[pref.output_Languge_Pos])
+        binding.imageView.setImageResource(Languages.flags[pref.input_Languge_Pos])
+        binding.ivoutput.setImageResource(Languages.flags[pref.output_Languge_Pos])
         // Starts with an English voice. speakText switches the language before each utterance.
         tts = TextToSpeech(this@TextTranslatorActivity) { i ->
             if (i != TextToSpeech.ERROR) {
@@ -230,14 +230,14 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
         binding.tvLang1.text = binding.tvLang2.text
         binding.inputtext.text = binding.tvLang2.text
         binding.tvLang2.text = input
-        val temp = pref.getInput_Languge_Pos()
-        pref.setInput_Languge_Pos(pref.getOutput_Languge_Pos())
-        pref.setOutput_Languge_Pos(temp)
-        binding.tvonputlabel.text = Languages.countriesName[pref.getOutput_Languge_Pos()]
-        binding.ivVoice1.setImageResource(Languages.flags[pref.getInput_Languge_Pos()])
-        binding.ivVoice2.setImageResource(Languages.flags[pref.getOutput_Languge_Pos()])
-        binding.imageView.setImageResource(Languages.flags[pref.getInput_Languge_Pos()])
-        binding.ivoutput.setImageResource(Languages.flags[pref.getOutput_Languge_Pos()])
+        val temp = pref.input_Languge_Pos
+        pref.setInput_Languge_Pos(pref.output_Languge_Pos)
+        pref.output_Languge_Pos = temp
+        binding.tvonputlabel.text = Languages.countriesName[pref.output_Languge_Pos]
+        binding.ivVoice1.setImageResource(Languages.flags[pref.input_Languge_Pos])
+        binding.ivVoice2.setImageResource(Languages.flags[pref.output_Languge_Pos])
+        binding.imageView.setImageResource(Languages.flags[pref.input_Languge_Pos])
+        binding.ivoutput.setImageResource(Languages.flags[pref.output_Languge_Pos])
     }
 
     override fun onClick(v: View?) {
@@ -329,13 +329,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
                 binding.inputtext.text = Languages.countriesName[pos]
                 binding.ivVoice1.setImageResource(Languages.flags[pos])
                 binding.imageView.setImageResource(Languages.flags[pos])
-                pref.setInput_Languge_Pos(pos)
+                pref.input_Languge_Pos = pos
             } else {
                 binding.tvLang2.text = Languages.countriesName[pos]
                 binding.tvonputlabel.text = Languages.countriesName[pos]
                 binding.ivVoice2.setImageResource(Languages.flags[pos])
                 binding.ivoutput.setImageResource(Languages.flags[pos])
-                pref.setOutput_Languge_Pos(pos)
+                pref.output_Languge_Pos = pos
             }
             dialog.dismiss()
         }
@@ -349,11 +349,11 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun translate(word: String) {
         if (micpos == 1) {
-            inputlangcode = Languages.countriesCode[pref.getInput_Languge_Pos()]
-            outputlangcode = Languages.countriesCode[pref.getOutput_Languge_Pos()]
+            inputlangcode = Languages.countriesCode[pref.input_Languge_Pos]
+            outputlangcode = Languages.countriesCode[pref.output_Languge_Pos]
         } else {
-            inputlangcode = Languages.countriesCode[pref.getOutput_Languge_Pos()]
-            outputlangcode = Languages.countriesCode[pref.getInput_Languge_Pos()]
+            inputlangcode = Languages.countriesCode[pref.output_Languge_Pos]
+            outputlangcode = Languages.countriesCode[pref.input_Languge_Pos]
         }
         val sb = StringBuilder()
         sb.append("https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
@@ -404,7 +404,7 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
                 if (loadingDialog != null) loadingDialog!!.dismiss()
                 showInterstitialsAd()
                 Languages.visibleView(binding.view3)
-                binding.tvonputlabel.text = Languages.countriesName[pref.getOutput_Languge_Pos()]
+                binding.tvonputlabel.text = Languages.countriesName[pref.output_Languge_Pos]
                 Languages.hideKeyboard(this@TextTranslatorActivity)
             }
         })

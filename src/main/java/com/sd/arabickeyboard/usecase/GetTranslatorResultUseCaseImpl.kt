@@ -10,8 +10,8 @@ class GetTranslatorResultUseCaseImpl(
     override val dispatcherProvider: DispatcherProvider
 ) : GetTranslatorResultUseCase {
     override suspend fun run(
-        sourceLang: String,
-        destinationLang: String,
+        sourceLang: String?,
+        destinationLang: String?,
         translatableText: String
     ): ReceiveChannel<Result<Any, Error>> {
         // Emits Loading, then the repository result, then Loaded, and the channel closes when the

@@ -53,7 +53,7 @@ class WatchAdOrPurchaseDialogFragment : BaseDialog() {
         super.onCreate(savedInstanceState)
         dialogType = arguments?.getString(KEY_DIALOG_TYPE)
         activity?.let { activity ->
-            preLoadRewardedVideo(activity)
+            activity.preLoadRewardedVideo()
         }
     }
 

@@ -1,0 +1,3 @@
+package com.sd.arabickeyboard.usecase
+
+interface GetTranslatorResultUseCase : TranslatorBaseUseCase<String>
