@@ -33,7 +33,7 @@ import dev.garroren.admobAds.Constants.lastAdWasAdmob
 import dev.garroren.admobAds.Constants.native
 import dev.garroren.admobAds.Constants.rewarded
 import dev.garroren.admobAds.Constants.smallNative
-import dev.garroren.admobAds.adExtension.hide
+import com.sd.arabickeyboard.EasyArabicAds.hide
 import dev.garroren.admobAds.enums.AdNetwork
 
 /**

@@ -1,6 +1,13 @@
 package dev.garroren.admobAds
 
 import androidx.lifecycle.MutableLiveData
+import com.sd.arabickeyboard.EasyArabicAds.AppOpen
+import com.sd.arabickeyboard.EasyArabicAds.Interstitial
+import com.sd.arabickeyboard.EasyArabicAds.Native
+import com.sd.arabickeyboard.EasyArabicAds.NativeLarge
+import com.sd.arabickeyboard.EasyArabicAds.NativeSmall
+import com.sd.arabickeyboard.EasyArabicAds.NativeSmall as NativeExitSmall
+import com.sd.arabickeyboard.EasyArabicAds.Rewarded
 
 object Constants {
     var ADS_INITIALIZATION_COMPLETED = false

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.sd.arabickeyboard.utils.ConstantParam
+import dev.garroren.admobAds.Constants
 
 /**
  * An anchored adaptive banner across the screen's width. With no fill the container and the
@@ -38,6 +39,7 @@ class AdaptiveBannerAd(private val activity: Activity) {
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 ConstantParam.isBannerLoaded = true
+                Constants.admobBannerAdSingletonManager.adView = adView
                 shimmerViewContainer.hide()
                 bannerAdLayout.removeAllViews()
                 bannerAdLayout.addView(adView)

@@ -26,8 +26,8 @@ import com.sd.arabickeyboard.utils.DeleteItemInterface
 import com.sd.arabickeyboard.utils.hideNavigationBar
 import com.sd.arabickeyboard.utils.setOnSingleClickListener
 import com.sd.arabickeyboard.viewmodel.TextTranslationViewModal
-import dev.garroren.admobAds.adExtension.hide
-import dev.garroren.admobAds.adExtension.show
+import com.sd.arabickeyboard.EasyArabicAds.hide
+import com.sd.arabickeyboard.EasyArabicAds.show
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -27,9 +27,9 @@ import com.sd.arabickeyboard.firebase.CustomEvents
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.utils.ConstantParam
 import com.sd.arabickeyboard.utils.Extens
-import dev.garroren.admobAds.adExtension.hide
-import dev.garroren.admobAds.adExtension.invisible
-import dev.garroren.admobAds.adExtension.show
+import com.sd.arabickeyboard.EasyArabicAds.hide
+import com.sd.arabickeyboard.EasyArabicAds.invisible
+import com.sd.arabickeyboard.EasyArabicAds.show
 import java.util.Locale
 
 class OnBoardingActivity : AppCompatActivity() {

@@ -62,11 +62,11 @@ import com.sd.arabickeyboard.utils.pasteTextFromClipboard
 import com.sd.arabickeyboard.utils.setOnSingleClickListener
 import com.sd.arabickeyboard.utils.showToastMessage
 import com.sd.arabickeyboard.viewmodel.TextTranslationViewModal
-import dev.garroren.admobAds.BannerAdManagerWithActivity
-import dev.garroren.admobAds.adExtension.hide
-import dev.garroren.admobAds.adExtension.openUrl
-import dev.garroren.admobAds.adExtension.show
-import dev.garroren.admobAds.isNetworkAvailable
+import dev.garroren.admobAds.BannerAdSingletonManager
+import com.sd.arabickeyboard.EasyArabicAds.hide
+import com.sd.arabickeyboard.EasyArabicAds.openUrl
+import com.sd.arabickeyboard.EasyArabicAds.show
+import com.sd.arabickeyboard.EasyArabicAds.isNetworkAvailable
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,7 +99,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
     private var isBackPress = false
     private var isTranslateBtnPress = false
     private var isOutputLanguageSelected = false
-    private var admobBannerAdManager: BannerAdManagerWithActivity? = null
+    private var admobBannerAdManager: BannerAdSingletonManager? = null
 
     var action: String? = null
 

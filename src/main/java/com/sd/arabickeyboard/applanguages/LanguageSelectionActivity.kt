@@ -34,8 +34,8 @@ import com.sd.arabickeyboard.utils.hideNavigationBar
 import com.sd.arabickeyboard.utils.showNetworkCheckDialog
 import com.sd.arabickeyboard.utils.showToastMessage
 import dev.garroren.admobAds.Constants
-import dev.garroren.admobAds.adExtension.hide
-import dev.garroren.admobAds.adExtension.show
+import com.sd.arabickeyboard.EasyArabicAds.hide
+import com.sd.arabickeyboard.EasyArabicAds.show
 import java.util.Locale
 import kotlinx.coroutines.launch
 

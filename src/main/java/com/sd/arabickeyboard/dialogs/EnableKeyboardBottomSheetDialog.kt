@@ -38,7 +38,7 @@ import com.sd.arabickeyboard.ui.UncachedInputMethodManagerUtils
 import com.sd.arabickeyboard.utils.ConstantParam
 import com.sd.service.MyService
 
-import dev.garroren.admobAds.adExtension.openUrl
+import com.sd.arabickeyboard.EasyArabicAds.openUrl
 import dev.garroren.florisboard.ime.core.FlorisBoard
 
 /**

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import com.sd.arabickeyboard.R
 import com.sd.arabickeyboard.databinding.ContentRateAppExitDialogBinding
 import com.sd.arabickeyboard.utils.setOnSingleClickListener
-import dev.garroren.admobAds.adExtension.invisible
-import dev.garroren.admobAds.adExtension.show
+import com.sd.arabickeyboard.EasyArabicAds.invisible
+import com.sd.arabickeyboard.EasyArabicAds.show
 import kotlinx.coroutines.Job
 
 class RateAppDialogFragment : BaseDialog() {

@@ -1,0 +1,6 @@
+package com.sd.arabickeyboard.dialogs
+
+interface OnDeleteDialogClickListeners {
+    fun onDeleteDialogDone()
+    fun onDeleteDialogCancel()
+}

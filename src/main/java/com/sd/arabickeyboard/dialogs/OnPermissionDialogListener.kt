@@ -1,0 +1,6 @@
+package com.sd.arabickeyboard.dialogs
+
+interface OnPermissionDialogListener {
+    fun onPermissionAllow()
+    fun onPermissionCancel()
+}

@@ -1,0 +1,6 @@
+package com.sd.arabickeyboard.dialogs
+
+interface OnRateAppExitClickListeners {
+    fun onRateClick(rate: Int)
+    fun onLaterClick()
+}
