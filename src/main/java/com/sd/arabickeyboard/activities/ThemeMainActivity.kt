@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -69,7 +70,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 const val PERMISSION_REQUEST_CODE_NOTIFICATION = 1241
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ThemeMainActivity : Hilt_ThemeMainActivity() {
 
     override fun attachBaseContext(newBase: Context) {

@@ -54,9 +54,8 @@ private var mlistener : LaguageSelection? = null
         return LangViewHolder(binding)
     }
 
-    @SuppressLint("SuspiciousIndentation")
+    @SuppressLint("SuspiciousIndentation", "NotifyDataSetChanged")
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: LangViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
 

@@ -1,5 +1,6 @@
 package com.sd.arabickeyboard.appclass
 
+import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class GlobalActivity : Hilt_GlobalActivity(), CoroutineScope by MainScope() {
     /**
      * Kept as a field so the observer registered below stays referenced for the life of the

@@ -37,8 +37,8 @@ import com.sd.arabickeyboard.utils.UtilsData
 import dagger.hilt.android.AndroidEntryPoint
 import dev.garroren.florisboard.ime.core.Preferences
 
-@AndroidEntryPoint
-class SettingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SettingFragment : Hilt_SettingFragment() {
 
 
 
