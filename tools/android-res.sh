@@ -4,8 +4,9 @@
 #     (classes.jar, libs/*.jar) go to target/classes (test-only AARs: target/test-classes), so that
 #     kotlinc, javac and surefire see them;
 #  2. makes the AARs' res/ digestible for Debian's aapt 1 and pins resource ids: every id in the
-#     R.java files shipped under src/main/java that names a resource defined in src/main/res keeps
-#     its value (generated target/aapt/res/values/public.xml);
+#     R.java files shipped under src/main/java (and the stand-ins' under stubs/) that names a
+#     resource defined in src/main/res (or stubs/res) keeps its value (generated
+#     target/aapt/res/values/public.xml);
 #  3. runs aapt over src/main/res + every AAR's res/: R.java of each AAR package (AARs carry no R
 #     class) into target/generated-sources/r, and the resource apk target/resources.ap_;
 #  4. writes com/android/tools/test_config.properties, which points Robolectric at them.
@@ -42,15 +43,18 @@ for scope in main test; do
   done
 done
 
+# stand-ins' resources (stubs/res), pinned like the app's by the R.java files under stubs/
+sres=""; [ -d "$base/stubs/res" ] && sres="$base/stubs/res"
+
 # 2. AARs built with aapt2 hold what aapt 1 rejects, rewritten here: <id name=".."/> (to <item
 # type="id">), <macro> (inlined where @macro/.. is used), <dimen>30%</dimen> (to a fraction item),
 # a format on an android: attr and an attr named twice in one styleable (both dropped).
 # aapt 1 aborts ("First type is not attr!") unless type 0x01 is attr or empty, while the shipped
 # R.java has attr at 0x7f04: so every type gets a pinned id (public.xml), the shipped R.java values
 # where it has them, else the free type ids from 0x02 on; ids made by @+id/ get declared up front.
-{ find "$base/src/main/res" "$out"/aar/*/res -name '*.xml' 2>/dev/null; echo ==;
-  find "$base/src/main/res" "$out"/aar/*/res -type f 2>/dev/null; echo ==;
-  find "$base/src/main/java" -name R.java; } | perl -e '
+{ find "$base/src/main/res" $sres "$out"/aar/*/res -name '*.xml' 2>/dev/null; echo ==;
+  find "$base/src/main/res" $sres "$out"/aar/*/res -type f 2>/dev/null; echo ==;
+  find "$base/src/main/java" "$base/stubs" -name R.java 2>/dev/null; } | perl -e '
   my @sec = ([], [], []); my $i = 0;
   while (<STDIN>) { chomp; if ($_ eq "==") { $i++; next } push @{$sec[$i]}, $_ }
   my ($xml, $files, $rjava) = @sec; my (%m, %t, %def); my %fw = map { $_ => 1 } split /\n/, $ENV{FWATTRS};
@@ -103,7 +107,7 @@ done
   print $o "</resources>\n";'
 
 # 3. -S list: the app's res first (it overrides the libraries), the pins, then each AAR's res
-set -- -S "$base/src/main/res" -S "$out/aapt/res"
+set -- -S "$base/src/main/res" -S "$out/aapt/res" ${sres:+-S "$sres"}
 pkgs=""
 for d in $(ls -d "$out"/aar/*/ | sort); do
   [ -d "$d/res" ] && set -- "$@" -S "$d/res"

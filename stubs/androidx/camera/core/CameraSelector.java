@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera.core.CameraSelector (CameraX).
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector();
+
+    private CameraSelector() {}
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads SDK): no fill unless StandInAds.fill.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.StandInAds;
+
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
+
+    private InterstitialAd() {}
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        boolean fill = StandInAds.fill;
+        StandInAds.post(() -> {
+            if (fill) loadCallback.onAdLoaded(new InterstitialAd());
+            else loadCallback.onAdFailedToLoad(StandInAds.noFill());
+        });
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) { fullScreenContentCallback = callback; }
+
+    public void show(Activity activity) {
+        StandInAds.show(this::getFullScreenContentCallback, shown, null);
+        shown = true;
+    }
+}
