@@ -21,11 +21,11 @@ class Native {
         actionFailed: () -> Unit
     ) {
         lastNativeAdId = nativeAdId
-        val show = { ad: NativeAd? ->
+        val showAd = { ad: NativeAd? ->
             if (showNativeAd(activity, ad, nativeAdLayout, container, frameLayout, shimmerFrameLayout)) actionLoaded()
             else actionFailed()
         }
-        preLoadedAd?.let { preLoadedAd = null; it.show() } ?: loadNativeAd(activity, nativeAdId, show)
+        preLoadedAd?.let { preLoadedAd = null; showAd(it) } ?: loadNativeAd(activity, nativeAdId, showAd)
     }
 
     fun preLoadNative(activity: Activity) {

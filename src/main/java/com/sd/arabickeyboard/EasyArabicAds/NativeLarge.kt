@@ -48,7 +48,7 @@ internal fun showNativeAd(
     adView.headlineView = layout.findViewById<TextView>(R.id.ad_headline).apply { text = nativeAd.headline }
     adView.bodyView = layout.findViewById<TextView>(R.id.ad_body).apply { text = nativeAd.body }
     adView.callToActionView = layout.findViewById<TextView>(R.id.ad_call_to_action).apply { text = nativeAd.callToAction }
-    adView.nativeAd = nativeAd
+    adView.setNativeAd(nativeAd)
     frameLayout.removeAllViews()
     frameLayout.addView(layout)
     container?.show()

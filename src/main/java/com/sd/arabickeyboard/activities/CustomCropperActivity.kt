@@ -92,20 +92,20 @@ class CustomCropperActivity : AppCompatActivity() {
                         // Both callbacks save the crop, so the crop result arrives whether or not
                         // the ad appears.
                         checkAndShowInterstitial(
-                            adTh = true,
+                            onlyShowAdMob = true,
                             INTERSTITIAL_ADMOB_OCR_ID,
-                            timeOut = 5000,
-                            showAdCallBack = {
-                                lastAdSuccessfullyShowed = true
-                                ocrCropTranslationAdShowed = true
+                            waitingTime = 5000,
+                            onShowAdCompletedAction = {
+                                isLastAdSuccessfullyShowed = true
+                                isOcrCropTranslationAdShowed = true
 
                                 val pathofBmp = getTempCropImagePath()
                                 binding.cropImageView.saveCroppedImageAsync(pathofBmp)
                                 themesCounter += 1
                             },
-                            adNotShowedCallBack = {
-                                lastAdSuccessfullyShowed = false
-                                ocrCropTranslationAdShowed = false
+                            onInterstitialFailed = {
+                                isLastAdSuccessfullyShowed = false
+                                isOcrCropTranslationAdShowed = false
 
                                 val pathofBmp = getTempCropImagePath()
                                 binding.cropImageView.saveCroppedImageAsync(pathofBmp)
@@ -113,8 +113,8 @@ class CustomCropperActivity : AppCompatActivity() {
 
                             )
 
-                        lastAdSuccessfullyShowed = false
-                        ocrCropTranslationAdShowed = false
+                        isLastAdSuccessfullyShowed = false
+                        isOcrCropTranslationAdShowed = false
                         val pathofBmp = getTempCropImagePath()
                         binding.cropImageView.saveCroppedImageAsync(pathofBmp)
                     } else {
@@ -124,8 +124,8 @@ class CustomCropperActivity : AppCompatActivity() {
 
                 } else {
                     // With no network, the ad is skipped and the crop is saved at once.
-                    lastAdSuccessfullyShowed = false
-                    ocrCropTranslationAdShowed = false
+                    isLastAdSuccessfullyShowed = false
+                    isOcrCropTranslationAdShowed = false
                     val pathofBmp = getTempCropImagePath()
                     binding.cropImageView.saveCroppedImageAsync(pathofBmp)
                 }

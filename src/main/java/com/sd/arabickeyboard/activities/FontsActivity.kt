@@ -38,7 +38,7 @@ class FontsActivity : AppCompatActivity() {
 
     private fun ContentFontsScreenBinding.initListeners() {
 
-        Preferences.default_().keyboard
+        Preferences.default().keyboard
 
     }
 

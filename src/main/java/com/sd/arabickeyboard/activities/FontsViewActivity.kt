@@ -67,7 +67,7 @@ class FontsViewActivity() : AppCompatActivity() {
     private var fromScreen : String?=null
 
     private fun getKeyboardPrefs(): Preferences {
-        return Preferences.default_()
+        return Preferences.default()
     }
 
 
@@ -126,7 +126,7 @@ class FontsViewActivity() : AppCompatActivity() {
         // are dropped, not queued.
         fontAdapter = FontsHorizontalAdapter(
             this, ArrayList(),
-            itemClick = { fontStyle, position ->
+            onClick = { fontStyle, position ->
                 customEvents?.onFontClick()
                 prefs?.showBackPressAd = true
                 if (isApplyFontsLoading){
@@ -451,11 +451,11 @@ class FontsViewActivity() : AppCompatActivity() {
 
     private fun initListeners(viewBinding: ActivityFontsViewBinding) {
         viewBinding.changeTypingFonts.setOnCheckedChangeListener { _, isChecked ->
-            Preferences.default_().keyboard.isSHowBOthTypingFOnts = isChecked
+            Preferences.default().keyboard.isSHowBOthTypingFOnts = isChecked
         }
 
         viewBinding.changeKeyboardKeyFonts.setOnCheckedChangeListener { _, isChecked ->
-            Preferences.default_().keyboard.isShowKeyboardFonts = isChecked
+            Preferences.default().keyboard.isShowKeyboardFonts = isChecked
         }
 
         viewBinding.applyTheme.setOnSingleClickListener {
@@ -485,12 +485,11 @@ class FontsViewActivity() : AppCompatActivity() {
                     // is passed. The font is applied whether the ad shows or fails.
                     if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
                         checkAndShowInterstitial(
-                            activity = this@FontsViewActivity,
-                            isInternetConnected = true,
-                            interId = ConstantParam.INTERSTITIAL_ADMOB_FONTS_ID,
-                            isAppInBackground = false,
-                            remainingTimeBack = 6000L,
-                            onAdShowed = {
+                            onlyShowAdMob = true,
+                            interstitialAdId = ConstantParam.INTERSTITIAL_ADMOB_FONTS_ID,
+                            preLoad = false,
+                            waitingTime = 6000L,
+                            onShowAdCompletedAction = {
                                 applyCurrentSelectedFonts()
                                 prefs?.showBackPressAd = false
                                 ConstantParam.isUserBackFromPreviewTheme = false
@@ -498,7 +497,7 @@ class FontsViewActivity() : AppCompatActivity() {
                                 ConstantParam.INTERSTITIAL_FONT_AD_FREQUENCY_COUNTER = 1
                                 ConstantParam.themesCounter += 1
                             },
-                            onAdFailed = {
+                            onInterstitialFailed = {
                                 applyCurrentSelectedFonts()
                                 prefs?.showBackPressAd = true
                             },
@@ -535,7 +534,7 @@ class FontsViewActivity() : AppCompatActivity() {
         }
 
         viewBinding.gotoPremiumBtn.setOnClickListener {
-            UtilsData.openActivity(this, SubcriptionActivity::class.java)
+            with(UtilsData) { openActivity(SubcriptionActivity::class.java) }
         }
 
 
@@ -551,22 +550,20 @@ class FontsViewActivity() : AppCompatActivity() {
                 if (!ConstantParam.isClickOnRewardedButton) {
                     ConstantParam.isClickOnRewardedButton = true
                     ConstantParam.isClickThemeRewarded = true
-                    preLoadRewardedVideos(
+                    this@FontsViewActivity.preLoadRewardedVideos(
                         activity = this@FontsViewActivity,
-                        context = this@FontsViewActivity,
-                        retryRequest = true,
+                        showLoadingDialog = true,
                     ) {
                         // The font is unlocked only from onAdRewarded, by adding its position to a
                         // new set that replaces the stored one. A failed load or show only resets
                         // the flags and shows a toast.
                         if (it) {
                             showRewarded(
-                                this,
-                                isAppInBackground = false,
-                                remainingTimeBack = 8000L,
-                                isBreakClick = false,
-                                isBreakRandom = false,
-                                onAdRewarded = {
+                                preLoad = false,
+                                waitingTime = 8000L,
+                                dontShowAnyDialog = false,
+                                showSavingDialog = false,
+                                onShowAdCompletedAction = {
                                     ConstantParam.isClickThemeRewarded = false
                                     ConstantParam.isClickOnRewardedButton = false
                                     ConstantParam.isAppOpenShowed = true
@@ -579,7 +576,7 @@ class FontsViewActivity() : AppCompatActivity() {
                                     ConstantParam.isClickOnRewardedButton = false
 
                                 },
-                                onAdFailed = {
+                                onFailedAdAction = {
                                     ConstantParam.isClickThemeRewarded = false
                                     ConstantParam.isClickOnRewardedButton = false
                                     Toast.makeText(this, "Currently Reward is not Available. Try again", Toast.LENGTH_SHORT).show()
@@ -820,19 +817,18 @@ class FontsViewActivity() : AppCompatActivity() {
     private fun onClickBackFun() {
         if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
             checkAndShowInterstitial(
-                activity = this,
-                isInternetConnected = true,
-                interId = ConstantParam.INTERSTITIAL_ADMOB_FONTS_ID,
-                isAppInBackground = false,
-                remainingTimeBack = 6000L,
-                onAdShowed = {
+                onlyShowAdMob = true,
+                interstitialAdId = ConstantParam.INTERSTITIAL_ADMOB_FONTS_ID,
+                preLoad = false,
+                waitingTime = 6000L,
+                onShowAdCompletedAction = {
                     ConstantParam.isUserBackFromPreviewTheme = false
                     Log.d("haider", "onClickBackFun: show")
                     ConstantParam.isUserBackFromFonts = true
                     ConstantParam.themesCounter += 1
                     navigateTOBack()
                 },
-                onAdFailed = {
+                onInterstitialFailed = {
                     Log.d("haider", "onClickBackFun: failed")
                     navigateTOBack()
                     ConstantParam.isUserBackFromFonts = false

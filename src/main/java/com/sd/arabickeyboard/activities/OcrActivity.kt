@@ -758,13 +758,13 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
         } else {
             if (!ConstantParam.isFromSplash) {
                 if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
-                    true.checkAndShowInterstitial(ConstantParam.INTERSTITIAL_ADMOB_OCR_ID, timeoutDuration = 5000, onAdShow = {
+                    checkAndShowInterstitial(true, ConstantParam.INTERSTITIAL_ADMOB_OCR_ID, waitingTime = 5000, onShowAdCompletedAction = {
                         ConstantParam.isLastAdSuccessfullyShowed = true
                         ConstantParam.isUserBackFromPreviewTheme = false
                         ConstantParam.isUserBackFromFonts = false
                         finish()
                         ConstantParam.themesCounter ++
-                    }, onAdNotShow = {
+                    }, onInterstitialFailed = {
                         ConstantParam.isLastAdSuccessfullyShowed = false
                         finish()
                     })

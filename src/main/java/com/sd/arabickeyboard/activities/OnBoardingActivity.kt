@@ -77,7 +77,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Extens.hideNavigationBar(this)
+        with(Extens) { hideNavigationBar() }
         setContentView(binding.root)
         connectivityLiveData = ConnectivityLiveData.getInstance(applicationContext)
         customEvents = CustomEvents(FirebaseAnalytics.getInstance(this))
@@ -307,25 +307,24 @@ class OnBoardingActivity : AppCompatActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            Extens.hideNavigationBar(this)
+            with(Extens) { hideNavigationBar() }
         }
     }
 
     private fun showNativeAd() {
         showLargeNative(
-            activity = this,
-            adUnitIds = ConstantParam.onboardingNativeAdId,
-            nativeAdType = "medium",
-            appLayout = R.layout.content_medium_native_ad,
-            containerLayout = binding.nativeContainer,
-            adContainer = binding.mediumNativeLayout.adContainer,
-            shimmerViewContainer = binding.mediumNativeLayout.shimmerViewContainer,
-            shimmerEnable = false,
-            nativeAdPreloadEnable = true,
+            nativeAdId = ConstantParam.onboardingNativeAdId,
+            adType = "medium",
+            nativeAdLayout = R.layout.content_medium_native_ad,
+            container = binding.nativeContainer,
+            frameLayout = binding.mediumNativeLayout.adContainer,
+            shimmerFrameLayout = binding.mediumNativeLayout.shimmerViewContainer,
+            preLoad = false,
+            loadNewAd = true,
             actionLoaded = {
                 Log.d("showNativeAd", "showNativeAd: actionLoaded")
             },
-            actionFail = {
+            actionFailed = {
 
             },
             tryToShowAgain = {

@@ -242,7 +242,6 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         ConstantParam.interstitialAppLovinNew.loadInterstitial(this@TextTranslationActivity, ConstantParam.applovinIntersId)
         binding?.let {
             showLargeNative(
-                this@TextTranslationActivity,
                 ConstantParam.translationNativeId, "medium",
                 R.layout.content_medium_native_ad, it.nativeContainer,
                 it.mediumNativeLayout.adContainer, it.mediumNativeLayout.shimmerViewContainer,
@@ -1051,10 +1050,9 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
             if (!ConstantParam.isFromSplash) {
                 if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
                     checkAndShowInterstitial(
-                        this,
-                        addUnitId = ConstantParam.INTERSTITIAL_ADMOB_TRANSLATION_ID,
-                        timeOut = 6000,
-                        adClose = {
+                        interstitialAdId = ConstantParam.INTERSTITIAL_ADMOB_TRANSLATION_ID,
+                        waitingTime = 6000,
+                        onShowAdCompletedAction = {
                             ConstantParam.isLastAdSuccessfullyShowed = true
                             isTranslateBtnPress = false
                             ConstantParam.isUserBackFromPreviewTheme = false
@@ -1062,7 +1060,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                             ConstantParam.isTranslationButtonAdNotShow = false
                             finish()
                             ConstantParam.themesCounter += 1
-                        }, adFailed = {
+                        }, onInterstitialFailed = {
                             ConstantParam.isLastAdSuccessfullyShowed = false
                             isTranslateBtnPress = false
                             ConstantParam.isTranslationButtonAdNotShow = false

@@ -147,7 +147,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this@ThemeMainActivity.hideNavigationBar()
-        contentView = binding.root
+        setContentView(binding.root)
         connectivityLiveData = ConnectivityLiveData.getInstance(applicationContext)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this@ThemeMainActivity)
         customEvents = CustomEvents(firebaseAnalytics)

@@ -101,7 +101,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
         setLangPreData()
         banner = AdaptiveBannerAd(this)
         lifecycleScope.launch {
-            prefs?.selectedLanguages?.let {
+            prefs?.getSelectedLanguages()?.let {
                 recentLanguages = it as ArrayList<LanguagesModel>
             }
             recentLanguages?.let {
@@ -532,7 +532,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
      * countryName, is not moved or re-added.
      */
     private fun checkAndSaveSelectedLanguages(selectedLanguage: LanguagesModel) {
-        val listFromPrefs = Prefs(this).selectedLanguages
+        val listFromPrefs = Prefs(this).getSelectedLanguages().toMutableList()
         val languageExists = listFromPrefs.any { it.countryName == selectedLanguage.countryName }
         if (languageExists) {
             return

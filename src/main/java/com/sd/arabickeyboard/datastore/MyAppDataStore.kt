@@ -19,6 +19,10 @@ object MyAppDataStore {
      */
     private val Context.appOtherDataStore: DataStore<Preferences> by preferencesDataStore(name = "app_other_data")
 
+    /** In-memory copies of the purchase flags, set as they are written. */
+    var IS_REMOVE_ADS_PURCHASED = false
+    var IS_PRO_VERSION_PURCHASED = false
+
     fun readMainScreenCount(context: Context): Flow<Int> =
         context.applicationContext.appOtherDataStore.data.map { preference ->
             val value = preference[AppOtherDataPreferencesKeys.MAIN_SCREEN_COUNT] ?: 1

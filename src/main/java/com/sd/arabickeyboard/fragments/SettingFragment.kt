@@ -160,7 +160,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
             layAppLanguage.setOnClickListener {
                 activity?.let {
-                    UtilsData.openActivity(it, AppLanguagesActivity::class.java)
+                    with(UtilsData) { it.openActivity(AppLanguagesActivity::class.java) }
                 }
 
             }
@@ -178,10 +178,10 @@ class SettingFragment : Hilt_SettingFragment() {
                 }
             }
             layMoreApps.setOnClickListener {
-                activity?.let { UtilsData.moreApp(activity = it) }
+                activity?.let { UtilsData.moreApp(context = it) }
             }
             layRateUs.setOnSingleClickListener {
-                activity?.let { UtilsData.rateUS(activity = it) }
+                activity?.let { UtilsData.rateUS(contxt = it) }
             }
         }
 
@@ -200,21 +200,20 @@ class SettingFragment : Hilt_SettingFragment() {
     private fun showNativeAd() {
         binding?.let { binding ->
             activity?.let {
-                showLargeNative(
-                    activity = it,
-                    adId =ConstantParam.settingNativeAdId,
+                it.showLargeNative(
+                    ConstantParam.settingNativeAdId,
                     "medium",
                     R.layout.content_medium_native_ad,
                     binding.nativeContainer,
                     binding.mediumNativeLayout.adContainer,
                     binding.mediumNativeLayout.shimmerViewContainer,
-                    localAdControllerActive = false,
-                    isNativeAdClubbedController = true,
+                    false,
+                    true,
                     actionLoaded = {
 
                         Log.d("showNativeAd", "showNativeAd: actionLoaded")
                     },
-                    actionHasNoAds = {
+                    actionFailed = {
 
                     },
                     tryToShowAgain = {

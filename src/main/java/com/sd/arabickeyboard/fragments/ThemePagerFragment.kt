@@ -62,7 +62,7 @@ class ThemePagerFragment : Fragment() {
             keyboardPreviewRV = ThemePreviewAdapter(
                 it,
                 dataList = arrayListOf(),
-                onThemeItemClicked = { themeItemDetail, themePosition ->
+                onCLick = { themeItemDetail, themePosition ->
                     Log.d("themePosition", "onCreate: " + themePosition)
 
                     pref?.let { prefs ->
@@ -123,7 +123,7 @@ class ThemePagerFragment : Fragment() {
                                 } else {
                                     startActivity(intent)
                                     prefs.showBackPressAd = true
-                                    ConstantParam.userBackFromFonts = false
+                                    ConstantParam.isUserBackFromFonts = false
                                 }
                             } else {
                                 Log.d("haider", "onCreate: call pro items position")

@@ -118,19 +118,13 @@ class TranslationFragment : Fragment() {
         }
         binding.historyIcBtn.setOnClickListener {
             activity?.let {
-                UtilsData.openActivity(
-                    it,
-                    HistoryActivity::class.java
-                )
+                with(UtilsData) { it.openActivity(HistoryActivity::class.java) }
             }
         }
 
         binding.layExclusive.setOnSingleClickListener {
             activity?.let {
-                UtilsData.openActivity(
-                    it,
-                    SubcriptionActivity::class.java
-                )
+                with(UtilsData) { it.openActivity(SubcriptionActivity::class.java) }
             }
         }
 
@@ -140,10 +134,7 @@ class TranslationFragment : Fragment() {
         }
         binding.backBtn.setOnSingleClickListener {
             activity?.let {
-                UtilsData.openActivity(
-                    it,
-                    ThemeMainActivity::class.java
-                )
+                with(UtilsData) { it.openActivity(ThemeMainActivity::class.java) }
             }
         }
         binding.cardTextTranslation.setOnSingleClickListener {
@@ -154,10 +145,7 @@ class TranslationFragment : Fragment() {
                     // The flag is reset before each launch of the translation screen.
                     ConstantParam.isTranslationButtonAdNotShow = false
                     activity?.let {
-                        UtilsData.openActivity(
-                            it,
-                            TextTranslationActivity::class.java
-                        )
+                        with(UtilsData) { it.openActivity(TextTranslationActivity::class.java) }
                     }
                 }
                 // State 1 opens the screen only when the session flag is already false; if it is
@@ -169,10 +157,7 @@ class TranslationFragment : Fragment() {
                         } else {
                             ConstantParam.isTranslationButtonAdNotShow = false
                             activity?.let {
-                                UtilsData.openActivity(
-                                    it,
-                                    TextTranslationActivity::class.java
-                                )
+                                with(UtilsData) { it.openActivity(TextTranslationActivity::class.java) }
                             }
                         }
                     }
@@ -186,10 +171,7 @@ class TranslationFragment : Fragment() {
         binding.cardCameraTranslation.setOnSingleClickListener {
             customEvents?.cameraTranslation()
             activity?.let {
-                UtilsData.openActivity(
-                    it,
-                    OcrActivity::class.java
-                )
+                with(UtilsData) { it.openActivity(OcrActivity::class.java) }
             }
         }
     }

@@ -74,7 +74,7 @@ class AppLanguagesActivity : AppCompatActivity(), LanguageAdapter.OnClickItemLan
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Extens.hideNavigationBar(this)
+        with(Extens) { hideNavigationBar() }
         setContentView(binding.root)
         connectivityLiveData = ConnectivityLiveData.getInstance(applicationContext)
 
@@ -94,15 +94,14 @@ class AppLanguagesActivity : AppCompatActivity(), LanguageAdapter.OnClickItemLan
 
     private fun showNativeAd() {
         showLargeNative(
-            this,
             ConstantParam.languageNativeAdId,
             "largeNative",
             R.layout.content_large_native_ad,
             binding.nativeContainer,
             binding.mediumNativeLayout.adContainer,
             binding.mediumNativeLayout.shimmerViewContainer,
-            buttonSmallTxt = false,
-            canReload = true,
+            preLoad = false,
+            loadNewAd = true,
             actionLoaded = {
                 Log.d("showNativeAd", "showNativeAd: actionLoaded")
             },
@@ -227,7 +226,7 @@ class AppLanguagesActivity : AppCompatActivity(), LanguageAdapter.OnClickItemLan
         super.onWindowFocusChanged(hasFocus)
         // The navigation bar is hidden again each time the window regains focus.
         if (hasFocus) {
-            Extens.hideNavigationBar(this)
+            with(Extens) { hideNavigationBar() }
         }
     }
 

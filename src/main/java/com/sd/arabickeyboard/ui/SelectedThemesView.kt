@@ -28,7 +28,7 @@ import com.sd.arabickeyboard.EasyArabicAds.showLargeNative
 import com.sd.arabickeyboard.EasyArabicAds.showRewarded
 import com.sd.arabickeyboard.activities.TryKeyboardView
 import com.sd.arabickeyboard.adapters.ThemePreviewAdapter
-import com.sd.arabickeyboard.arabicAd.isNetworkAvailable
+import com.sd.arabickeyboard.EasyArabicAds.isNetworkAvailable
 import com.sd.arabickeyboard.connectivity.ConnectivityLiveData
 import com.sd.arabickeyboard.databinding.ActivitySelectedThemesViewBinding
 import com.sd.arabickeyboard.dialogs.EnableKeyboardBottomSheetDialog
@@ -352,7 +352,6 @@ class SelectedThemesView : AppCompatActivity() {
                     // interstitials.
                     if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
                         checkAndShowInterstitial(
-                            this,
                             true,
                             ConstantParam.INTERSTITIAL_ADMOB_THEME_PREVIEW_ID,
                             false,
@@ -397,7 +396,7 @@ class SelectedThemesView : AppCompatActivity() {
         }
         binding.proBtn.setOnSingleClickListener {
             customEvents?.themeProButton()
-            UtilsData.openActivity(this, SubcriptionActivity::class.java)
+            with(UtilsData) { openActivity(SubcriptionActivity::class.java) }
         }
 
         binding.watchVideoBtn.setOnSingleClickListenerRewarded {
@@ -427,12 +426,12 @@ class SelectedThemesView : AppCompatActivity() {
                                 // stored sets, which keeps the theme unlocked later. If the reward
                                 // is not available, the theme is still applied, but nothing is
                                 // recorded.
-                                showRewarded(this@SelectedThemesView,
-                                    isProVersion = false,
-                                    adTimeOutDuration = 8000,
-                                    showLoadingDialog = false,
-                                    showRewardAlert = false,
-                                    actionLoaded = {
+                                this@SelectedThemesView.showRewarded(
+                                    preLoad = false,
+                                    waitingTime = 8000,
+                                    dontShowAnyDialog = false,
+                                    showSavingDialog = false,
+                                    onShowAdCompletedAction = {
                                         ConstantParam.isAppOpenShowed = true
                                         applyCurrentSelectedTheme()
                                         ConstantParam.isClickOnRewardedButton = false
@@ -454,7 +453,7 @@ class SelectedThemesView : AppCompatActivity() {
                                         pref?.showBackPressAd = false
                                         ConstantParam.isClickRewarded = false
                                     },
-                                    actionRewardNotLoaded = {
+                                    onFailedAdAction = {
                                         ConstantParam.isClickThemeRewarded = false
                                         ConstantParam.isClickOnRewardedButton = false
                                         Toast.makeText(this@SelectedThemesView, "Currently Reward is not Available. Try again", Toast.LENGTH_SHORT).show()
@@ -594,10 +593,7 @@ class SelectedThemesView : AppCompatActivity() {
                                 // The keyboard's day theme reference is set to the theme file
                                 // name; this is what changes the look of the keyboard.
                                 ime.theme.dayThemeRef = themeFile
-                                showToast(
-                                    this@SelectedThemesView,
-                                    "Applied"
-                                )
+                                showToast("Applied")
                                 Log.d(
                                     "zh",
                                     "applied themes json name: $themeFile // ${ime.theme.dayThemeRef}"
@@ -665,10 +661,7 @@ class SelectedThemesView : AppCompatActivity() {
                                     pref?.intThemePref = themePosition
                                     pref?.themeCatPos = categoryPosition
                                     ime.theme.dayThemeRef = themeFile
-                                    showToast(
-                                        this@SelectedThemesView,
-                                        "Applied"
-                                    )
+                                    showToast("Applied")
                                 }
                             }
                         }
@@ -758,15 +751,15 @@ class SelectedThemesView : AppCompatActivity() {
             loadPreInterstitial(ConstantParam.INTERSTITIAL_ADMOB_THEME_PREVIEW_ID)
         }
         showLargeNative(
-            activity = this@SelectedThemesView, adUnit = ConstantParam.themeNativeAdid,
-            adSize = "medium", xmlNativeLayout = R.layout.content_medium_native_ad,
-            containerLayout = binding.nativeContainer,
-            adContainer = binding.mediumNativeLayout.adContainer,
-            shimmerViewContainer = binding.mediumNativeLayout.shimmerViewContainer,
-            isFullScreenNative = false,
-            needToLoadAgain = true, actionLoaded = {
+            nativeAdId = ConstantParam.themeNativeAdid,
+            adType = "medium", nativeAdLayout = R.layout.content_medium_native_ad,
+            container = binding.nativeContainer,
+            frameLayout = binding.mediumNativeLayout.adContainer,
+            shimmerFrameLayout = binding.mediumNativeLayout.shimmerViewContainer,
+            preLoad = false,
+            loadNewAd = true, actionLoaded = {
                 Log.d("showNativeAd", "showNativeAd: actionLoaded")
-            }, actionFailedToLoad = {
+            }, actionFailed = {
             }, tryToShowAgain = {
                 Log.d("showNativeAd", "showNativeAd: tryToShowAgain")
             }
@@ -931,19 +924,18 @@ class SelectedThemesView : AppCompatActivity() {
         if (ConstantParam.themesCounter <= ConstantParam.INTERSTITIAL_AD_FREQUENCY) {
             if (pref != null) {
                 checkAndShowInterstitial(
-                    this,
                     true,
                     ConstantParam.INTERSTITIAL_ADMOB_THEME_PREVIEW_ID,
                     false,
                     6000,
-                    actionLoaded = {
+                    onShowAdCompletedAction = {
                         Log.d("themePreviewScreen", "onClickBackFun: onShowAdCompletedAction")
                         finish()
                         ConstantParam.isUserBackFromPreviewTheme = true
                         ConstantParam.isUserBackFromFonts = false
                         ++ConstantParam.themesCounter
                     },
-                    actionFailed = {
+                    onInterstitialFailed = {
                         Log.d("themePreviewScreen", "onClickBackFun: onInterstitialFailed")
                         finish()
                     }

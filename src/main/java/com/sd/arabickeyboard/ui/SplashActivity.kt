@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
     private val prefName: String = "MyPrefs"
     private val lastDate: String = "lastShownDate"
     private val prefs: Preferences
-        get() = Preferences.default_()
+        get() = Preferences.default()
 
     override fun attachBaseContext(newBase: Context) {
         // Preferences named after the package hold the chosen language, defaulting to "en". The

@@ -229,7 +229,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             cancelAction.setOnClickListener {
-                UtilsData.navigateToSubscriptionScreen(this@SubcriptionActivity)
+                with(UtilsData) { this@SubcriptionActivity.navigateToSubscriptionScreen() }
             }
         }
 
@@ -282,9 +282,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
 
             monthlyText.setTextColor(
                 ContextCompat.getColor(
-                    this@SubcriptionActivity, getAttributeColor(
-                        this@SubcriptionActivity, R.attr.textColorUpdate
-                    )
+                    this@SubcriptionActivity, getAttributeColor(R.attr.textColorUpdate)
                 )
             )
             yearlyText.setTextColor(
@@ -325,9 +323,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
             )
             yearlyText.setTextColor(
                 ContextCompat.getColor(
-                    this@SubcriptionActivity, getAttributeColor(
-                        this@SubcriptionActivity, R.attr.textColorUpdate
-                    )
+                    this@SubcriptionActivity, getAttributeColor(R.attr.textColorUpdate)
                 )
             )
         }

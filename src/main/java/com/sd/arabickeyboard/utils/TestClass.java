@@ -2,7 +2,7 @@ package com.sd.arabickeyboard.utils;
 
 import android.app.Activity;
 
-import dev.garroren.admobAds.AdsExtensionKt;
+import com.sd.arabickeyboard.EasyArabicAds.AdsExtensionKt;
 
 public class TestClass {
     public void isDataAvailable(Activity activity) {

@@ -20,7 +20,7 @@ class AppLovinInterstitial {
 
     fun loadInterstitial(activity: Activity, interstitialAdId: String) {
         val ad = interstitialAd ?: MaxInterstitialAd(interstitialAdId, activity).also { interstitialAd = it }
-        ad.listener = object : MaxAdListener {
+        ad.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) { onLoaded?.invoke(true) }
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) { onLoaded?.invoke(false) }
             override fun onAdDisplayed(maxAd: MaxAd) { ConstantParam.OTHER_AD_DISPLAYED = true }
@@ -30,7 +30,7 @@ class AppLovinInterstitial {
             }
             override fun onAdClicked(maxAd: MaxAd) { ConstantParam.isOnClickAnyAd = true }
             override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) { onLoaded?.invoke(false) }
-        }
+        })
         if (!ad.isReady) ad.loadAd()
     }
 

@@ -16,7 +16,7 @@ class AppOpenAppLovin {
     fun loadAd(activity: Activity, appOpenId: String, onShowAdCompletedAction: ((Boolean) -> Unit)?) {
         onLoaded = onShowAdCompletedAction
         val ad = MaxAppOpenAd(appOpenId, activity).also { appOpenAd = it }
-        ad.listener = object : MaxAdListener {
+        ad.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) { onLoaded?.invoke(true) }
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) { onLoaded?.invoke(false) }
             override fun onAdDisplayed(maxAd: MaxAd) {
@@ -29,7 +29,7 @@ class AppOpenAppLovin {
             }
             override fun onAdClicked(maxAd: MaxAd) { ConstantParam.isOnClickAnyAd = true }
             override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) { onHidden?.invoke() }
-        }
+        })
         ad.loadAd()
     }
 

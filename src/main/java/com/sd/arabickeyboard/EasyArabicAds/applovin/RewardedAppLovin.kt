@@ -23,7 +23,7 @@ class RewardedAppLovin {
     fun loadRewarded(activity: Activity, showLoadingDialog: Boolean, onRewardedAdLoaded: ((Boolean) -> Unit)?) {
         onLoaded = onRewardedAdLoaded
         val ad = MaxRewardedAd.getInstance(ConstantParam.applovinRewardedId, activity).also { rewardedAd = it }
-        ad.listener = object : MaxRewardedAdListener {
+        ad.setListener(object : MaxRewardedAdListener {
             override fun onAdLoaded(maxAd: MaxAd) { onLoaded?.invoke(true) }
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) { onLoaded?.invoke(false) }
             override fun onAdDisplayed(maxAd: MaxAd) { ConstantParam.OTHER_AD_DISPLAYED = true }
@@ -34,7 +34,7 @@ class RewardedAppLovin {
             override fun onAdClicked(maxAd: MaxAd) { ConstantParam.isOnClickAnyAd = true }
             override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) { onHidden?.invoke(false) }
             override fun onUserRewarded(maxAd: MaxAd, reward: MaxReward) { earned = true }
-        }
+        })
         if (ad.isReady) onLoaded?.invoke(true) else ad.loadAd()
     }
 
@@ -53,13 +53,13 @@ class RewardedAppLovin {
             onHidden = null
             if (rewarded) onShowAdCompletedAction() else onFailedAdAction()
         }
-        val show = { ready: Boolean ->
+        val onReady: (Boolean) -> Unit = { ready ->
             onLoaded = null
             handler.removeCallbacksAndMessages(null)
             if (ready) rewardedAd?.showAd() else onFailedAdAction()
         }
-        if (rewardedAd?.isReady == true) return true.show()
-        loadRewarded(activity, false, show)
+        if (rewardedAd?.isReady == true) return onReady(true)
+        loadRewarded(activity, false, onReady)
         handler.postDelayed({ onLoaded?.invoke(false) }, waitingTime)
     }
 }
