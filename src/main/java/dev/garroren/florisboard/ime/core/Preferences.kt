@@ -26,7 +26,7 @@ class Preferences private constructor(context: Context) {
         private var defaultInstance: Preferences? = null
 
         fun initDefault(context: Context): Preferences =
-            defaultInstance ?: Preferences(context.applicationContext).also { defaultInstance = it }
+            Preferences(context.applicationContext).also { defaultInstance = it }
 
         fun default(): Preferences =
             defaultInstance ?: throw IllegalStateException("Preferences.initDefault() has not been called")

@@ -1,0 +1,71 @@
+package com.sd.arabickeyboard
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.android.billingclient.api.BillingStandIn
+import com.applovin.sdk.StandInAppLovin
+import com.google.android.gms.ads.StandInAds
+import com.google.firebase.analytics.AnalyticsStandIn
+import com.google.firebase.remoteconfig.RemoteConfigStandIn
+import com.sd.arabickeyboard.utils.ConstantParam
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/**
+ * The app as its users have it: installed from the Play Store, the outside services answering as
+ * their stand-ins do by default. Resets what the process keeps between tests.
+ */
+class AppRule : ExternalResource() {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+    }
+
+    override fun after() {
+        stopKoin()
+        StandInAds.fill = false
+        StandInAppLovin.fill = false
+        BillingStandIn.purchases.clear()
+        RemoteConfigStandIn.values.clear()
+        AnalyticsStandIn.events.clear()
+        ConstantParam.isPurchasedLiveData.value = false
+    }
+
+    /** Starts the activity that the manifest's MAIN/LAUNCHER intent names. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper run for the given time, as the user waits. */
+    fun waitFor(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    /** The activity the given one started last, built and resumed. */
+    fun next(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing was started")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts of the visible text views on screen, in layout order; a button's as [text]. */
+    fun shownTexts(activity: Activity): List<String> =
+        visibleViews(activity.window.decorView).filterIsInstance<TextView>().filter { it.text.isNotBlank() }
+            .map { if (it is Button) "[${it.text}]" else it.text.toString() }
+
+    private fun visibleViews(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
+}
