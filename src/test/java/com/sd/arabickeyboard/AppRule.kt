@@ -11,14 +11,22 @@ import com.applovin.sdk.StandInAppLovin
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
+import com.sd.arabickeyboard.activities.ThemeMainActivity
+import com.sd.arabickeyboard.prefrencescall.Prefs
+import com.sd.arabickeyboard.ui.LaunchingActivity
 import com.sd.arabickeyboard.utils.ConstantParam
+import com.sd.arabickeyboard.utils.ConstantsId
+import com.sd.arabickeyboard.utils.OnSingleClickListener
+import com.sd.arabickeyboard.utils.OnSingleClickListenerRewarded
+import dev.garroren.admobAds.Constants
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /**
  * The app as its users have it: installed from the Play Store, the outside services answering as
@@ -29,6 +37,12 @@ class AppRule : ExternalResource() {
 
     override fun before() {
         app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+        if (initial.isEmpty()) for (holder in listOf(ConstantParam::class.java, ConstantsId::class.java, Constants::class.java))
+            for (f in holder.declaredFields) if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers))
+                initial[f.apply { isAccessible = true }] = f.get(null)
+        // the click debounce keeps the last tap's time, and each test's clock starts again at 0
+        for (listener in listOf(OnSingleClickListener::class.java, OnSingleClickListenerRewarded::class.java))
+            listener.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
     }
 
     override fun after() {
@@ -39,6 +53,12 @@ class AppRule : ExternalResource() {
         RemoteConfigStandIn.values.clear()
         AnalyticsStandIn.events.clear()
         ConstantParam.isPurchasedLiveData.value = false
+        initial.forEach { (field, value) -> field.set(null, value) }
+    }
+
+    private companion object {
+        /** The process-wide ad and screen flags as the app starts, put back after each test. */
+        val initial = mutableMapOf<Field, Any?>()
     }
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names. */
@@ -47,6 +67,24 @@ class AppRule : ExternalResource() {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * A later run of the app, from its start to the home screen: the launcher's Start button, then
+     * the paywall's close button (languages and onboarding were done on the first run).
+     */
+    fun home(): ThemeMainActivity {
+        Prefs(app).isShowLanguageFromSplash = false
+        Prefs(app).isShowOnboardingScreen = false
+        RemoteConfigStandIn.values["is_inters_splash_enable"] = "true"
+        val splash = launch() as LaunchingActivity
+        waitFor(9000)
+        splash.binding.startbtn.performClick()
+        waitFor(7000)
+        val paywall = next(splash)
+        waitFor(2500)
+        paywall.findViewById<View>(R.id.closeActivity).performClick()
+        return next(paywall) as ThemeMainActivity
     }
 
     /** Lets the main looper run for the given time, as the user waits. */

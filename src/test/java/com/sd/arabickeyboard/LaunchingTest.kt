@@ -5,7 +5,6 @@ import com.google.firebase.remoteconfig.RemoteConfigStandIn
 import com.sd.arabickeyboard.ui.LaunchingActivity
 import com.sd.arabickeyboard.ui.SubcriptionActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
