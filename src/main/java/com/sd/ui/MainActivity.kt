@@ -52,6 +52,7 @@ import com.sd.arabickeyboard.utils.Languages
 import com.sd.kbapp.R
 import com.sd.kbapp.databinding.ActivityMainIndexBinding
 import com.sd.kbapp.databinding.PermissionLayoutBinding
+import dev.garroren.florisboard.ime.core.Preferences
 import dev.garroren.florisboard.util.isInternetOn
 import java.util.Locale
 
@@ -241,7 +242,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.iv_kb -> {
                 countads++
-                pref?.intsplash = false
+                Preferences.default().keyboard.isIntsplash = false
                 Languages.vibrateClick(this)
                 startActivity(Intent(this, KeyboardActivity::class.java))
                 showInterstialAd()

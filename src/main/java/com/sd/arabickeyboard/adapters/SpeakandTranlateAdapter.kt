@@ -13,7 +13,7 @@ import com.sd.arabickeyboard.models.VoiceTranslateModel
 import com.sd.arabickeyboard.ui.SpeakTranslateActivity
 import com.sd.arabickeyboard.utils.Constants
 import com.sd.arabickeyboard.utils.Languages
-import com.sd.kbapp.databinding.SpeakandtranslateradpaterBinding
+import com.sd.arabickeyboard.databinding.SpeakandtranslateradpaterBinding
 
 import java.util.Locale
 

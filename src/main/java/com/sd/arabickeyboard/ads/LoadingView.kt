@@ -60,7 +60,7 @@ class LoadingView : AppCompatActivity() {
                     }
                 }
                 else {
-                    prefs.keyboard.intsplash = true
+                    prefs.keyboard.isIntsplash = true
                     startActivity(Intent(this, KeyboardActivity::class.java))
                 }
             }

@@ -140,6 +140,10 @@ class Prefs(context: Context) {
         set(value) = preferences.edit().putInt("translateInterstitialLoaded", value).apply()
 
 
+    var isapprated: Boolean
+        get() = preferences.getBoolean(isRateApp, false)
+        set(value) = preferences.edit().putBoolean(isRateApp, value).apply()
+
     var isOnBoardingScreenCompleted: Boolean
         get() = preferences.getBoolean("onboard_screen", false)
         set(value) = preferences.edit().putBoolean("onboard_screen", value).apply()

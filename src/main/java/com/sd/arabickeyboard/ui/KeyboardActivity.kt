@@ -350,7 +350,7 @@ class KeyboardActivity : AppCompatActivity() {
      * Step 1: not enabled; step 2: enabled but not default; step 3: enabled and default.
      */
     private fun checkKeybordExit() {
-        if (com.sd.utils.UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm!!)) {
+        if (UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm!!)) {
             setup_step = 2
 
             if (isInputMethodEnabled()) {

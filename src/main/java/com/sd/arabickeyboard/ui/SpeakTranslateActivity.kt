@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.sd.arabickeyboard.R
 import com.sd.arabickeyboard.adapters.CountriesListAdapter
 import com.sd.arabickeyboard.adapters.SpeakandTranlateAdapter
 import com.sd.arabickeyboard.ads.LiftOffBannerAd
 import com.sd.arabickeyboard.ads.NativeAds
+import com.sd.arabickeyboard.databinding.LanguageDialogBinding
 import com.sd.arabickeyboard.models.VoiceTranslateModel
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.utils.Constants
@@ -36,7 +36,7 @@ import com.sd.arabickeyboard.utils.Extens
 import com.sd.arabickeyboard.utils.Languages
 import com.sd.arabickeyboard.utils.SpeechText
 import com.sd.kbapp.databinding.ActivitySpeakTranslateBinding
-import com.sd.kbapp.databinding.LanguageDialogBinding
+import com.sd.kbapp.R
 import com.sd.ui.MainActivity
 import dev.garroren.florisboard.util.Networkutility
 import dev.garroren.florisboard.util.isInternetOn
@@ -118,7 +118,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding=ActivitySpeakTranslateBinding.inflate(layoutInflater)
-        Extens.hideNavigationBar(this)
+        with(Extens) { hideNavigationBar() }
         setContentView(binding.root)
         mContext=this
         pref = Prefs(mContext!!)
@@ -179,7 +179,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
         dialogBinding.rvCounties.adapter = countriesListAdapter
         // langCheck 1 updates the first label and the stored input position; any other value
         // updates the second label and the output position.
-        countriesListAdapter.setOnItemClick { i: Int ->
+        countriesListAdapter.onItemClick = { i: Int ->
             if (langCheck == 1) {
                 binding.tvLang1.text = Languages.countriesName[i]
                 pref!!.input_Languge_Pos = i
@@ -277,12 +277,12 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
         }
         // Leading and trailing characters at or below a space are trimmed, and inner spaces become
         // %20. For example, "  good morning " is sent as "good%20morning".
-        val url=("https://translate.googleapis.com/translate_a/single?client=gtx&sl=$inputcode" +   "&tl=" + outputcode
+        val url=((System.getProperty("translation.base.url") ?: "https://translate.googleapis.com/translate_a/") + "single?client=gtx&sl=$inputcode" +   "&tl=" + outputcode
                 + "&dt=t&q=" +word.trim { it <= ' ' }.replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8")
         translated(url,word)
     }
     protected fun translated(url: String,wordinput: String){
-        CoroutineTask(mContext!!).run(object : CoroutineTask.RunCoroutineTask<String?> {
+        CoroutineTask(mContext!!).run(object : CoroutineTask.RunCoroutineTask {
             override fun onRun(): String {
                 val request: Request = Request.Builder()
                     .url(url)
@@ -458,7 +458,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
         // The navigation bar is hidden again whenever the window regains focus, for example after
         // a dialog closes.
         if (hasFocus) {
-            Extens.hideNavigationBar(this)
+            with(Extens) { hideNavigationBar() }
         }
     }
 

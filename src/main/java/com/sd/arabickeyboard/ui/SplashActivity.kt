@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.sd.arabickeyboard.ads.ArabicSplashIntersAd
 import com.sd.arabickeyboard.ads.NativeSplashAd
-import com.sd.arabickeyboard.onboardingview.OnBoardingActivity
+import com.sd.arabickeyboard.activities.OnBoardingActivity
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.utils.CheckNetworkConnection
 import com.sd.arabickeyboard.utils.ConstantsId

@@ -22,17 +22,17 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.sd.arabickeyboard.R
 import com.sd.arabickeyboard.adapters.CountriesListAdapter
 import com.sd.arabickeyboard.ads.NativeAds
 import com.sd.arabickeyboard.ads.SmallNativeAdmobAd
+import com.sd.arabickeyboard.databinding.LanguageDialogBinding
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.utils.ConstantsId
 import com.sd.arabickeyboard.utils.CoroutineTask
 import com.sd.arabickeyboard.utils.Extens
 import com.sd.arabickeyboard.utils.Languages
 import com.sd.kbapp.databinding.ActivityTextTranslatorBinding
-import com.sd.kbapp.databinding.LanguageDialogBinding
+import com.sd.kbapp.R
 import dev.garroren.florisboard.util.isInternetOn
 import java.net.URLEncoder
 import java.util.Locale
@@ -231,7 +231,7 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
         binding.inputtext.text = binding.tvLang2.text
         binding.tvLang2.text = input
         val temp = pref.input_Languge_Pos
-        pref.setInput_Languge_Pos(pref.output_Languge_Pos)
+        pref.input_Languge_Pos = pref.output_Languge_Pos
         pref.output_Languge_Pos = temp
         binding.tvonputlabel.text = Languages.countriesName[pref.output_Languge_Pos]
         binding.ivVoice1.setImageResource(Languages.flags[pref.input_Languge_Pos])
@@ -323,7 +323,7 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
         dialogBinding.rvCounties.layoutManager = LinearLayoutManager(this@TextTranslatorActivity)
         val countriesListAdapter = CountriesListAdapter(Languages.countriesName)
         dialogBinding.rvCounties.adapter = countriesListAdapter
-        countriesListAdapter.setOnItemClick { pos: Int ->
+        countriesListAdapter.onItemClick = { pos: Int ->
             if (langCheck == 3) {
                 binding.tvLang1.text = Languages.countriesName[pos]
                 binding.inputtext.text = Languages.countriesName[pos]
@@ -356,7 +356,8 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
             outputlangcode = Languages.countriesCode[pref.input_Languge_Pos]
         }
         val sb = StringBuilder()
-        sb.append("https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
+        sb.append(System.getProperty("translation.base.url") ?: "https://translate.googleapis.com/translate_a/")
+        sb.append("single?client=gtx&sl=")
         sb.append(inputlangcode)
         sb.append("&tl=")
         sb.append(outputlangcode)
@@ -370,16 +371,16 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
 
   protected fun translated(url: String) {
         CoroutineTask(mContext).run(object :
-            CoroutineTask.RunCoroutineTask<String?> {
+            CoroutineTask.RunCoroutineTask {
             // Runs the blocking OkHttp call and returns the translated text. Any failure (network,
             // empty body, unexpected JSON shape) is caught and returns an empty string, which
             // onComplete treats as an error.
-            override fun onRun(): String? {
+            override fun onRun(): String {
                 var data = ""
                 val request = Request.Builder().url(url).build()
                 try {
                     val response = client.newCall(request).execute()
-                    val message = Objects.requireNonNull(response.body).string()
+                    val message = Objects.requireNonNull(response.body)!!.string()
                     val array = JSONArray(message)
                     // Reads the response as nested arrays: the first element holds the segment
                     // list, and each segment starts with its translated text. Only the first
@@ -393,7 +394,7 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
                 return data
             }
 
-            override fun onComplete(data: String?) {
+            override fun onComplete(data: String) {
                 // A literal "null" or "Null" string is treated the same as an empty result.
                 if (data!!.isEmpty() || data == "null" || data == "Null") {
                     Toast.makeText(mContext,"There seems to be network issue", Toast.LENGTH_SHORT).show()

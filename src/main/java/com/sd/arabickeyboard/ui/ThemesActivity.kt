@@ -83,7 +83,7 @@ class ThemesActivity : AppCompatActivity(), View.OnClickListener, CLickThemes {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityThemesBinding.inflate(layoutInflater)
-        Extens.hideNavigationBar(this)
+        with(Extens) { hideNavigationBar() }
         setContentView(binding.root)
 
         context = this
@@ -199,7 +199,7 @@ class ThemesActivity : AppCompatActivity(), View.OnClickListener, CLickThemes {
     }
 
     override fun onThemesClick(position: Int) {
-        ConstantsId.backFromThemes = false
+        ConstantsId.isBackFromThemes = false
         showDialog()
 
         // Only the second and later theme clicks in a visit try to show an interstitial, because
@@ -255,7 +255,7 @@ class ThemesActivity : AppCompatActivity(), View.OnClickListener, CLickThemes {
         // Hides the navigation bar again when focus returns, for example after a dialog or an ad
         // closes.
         if (hasFocus) {
-            Extens.hideNavigationBar(this)
+            with(Extens) { hideNavigationBar() }
         }
     }
 }

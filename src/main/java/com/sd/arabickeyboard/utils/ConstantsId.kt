@@ -1,5 +1,7 @@
 package com.sd.arabickeyboard.utils
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Process-wide mutable state. Ad unit ids start empty and keep whatever was last assigned until
  * the process dies.
@@ -23,6 +25,22 @@ object ConstantsId {
      var liftOffBannerAdId= ""
      var collapsibleBannerAdmobAdId= ""
     var fontStyleName= "qwerty"
+
+    /** The stored subscription state, published by the splash. */
+    var isProVersion = MutableLiveData<Boolean>()
+    var KEY_REMOTE_ADMOB_NATIVE_ONBOARDING_FULL_SCREEN_ID = ""
+    var NATIVE_ADMOB_ON_BOARDING_ID = ""
+    var AD_STATE_ENABLE_ONBOARDING_NATIVE = true
+    /** 2 opens onboarding after the splash; other values open the subscription screen. */
+    var AD_STATE_ENABLE_ONBOARDING_SCREEN = 0
+
+    /** Theme clicks since the themes screen opened. */
+    var countAd = 0
+    var isShowOnResumeAd = false
+
+    /** True while the themes interstitial holds a loaded ad. */
+    val isLoadedAdInters: Boolean
+        get() = Extens.interstitialThemesAd.interstitialsAd != null
 
 
     /**

@@ -36,6 +36,24 @@ object Themes {
     )
 
     /**
+     * Preview images of the themes of themesprefs, in the same order: the USA and Turkey flags,
+     * then the first to the ninth theme.
+     */
+    var themImages = arrayOf(
+        dev.garroren.R.drawable.ic_usa_flag_theme,
+        dev.garroren.R.drawable.ic_turkey_flag_theme,
+        dev.garroren.R.drawable.ic_color_theme_1,
+        dev.garroren.R.drawable.ic_color_theme_2,
+        dev.garroren.R.drawable.ic_color_theme_3,
+        dev.garroren.R.drawable.ic_color_theme_4,
+        dev.garroren.R.drawable.ic_color_theme_5,
+        dev.garroren.R.drawable.ic_color_theme_6,
+        dev.garroren.R.drawable.ic_color_theme_7,
+        dev.garroren.R.drawable.ic_color_theme_8,
+        dev.garroren.R.drawable.ic_color_theme_9,
+    )
+
+    /**
      * The first argument of every entry is 3, the index of this list in homeKeyboardList. The
      * second runs 30 to 39 and continues the sequence used by the other lists: color 0-9, gradient
      * 10-19, neon 20-29. A new theme should keep its category's first value and take a second
