@@ -13,7 +13,9 @@ import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
 import com.sd.arabickeyboard.activities.ThemeMainActivity
 import com.sd.arabickeyboard.prefrencescall.Prefs
+import com.sd.arabickeyboard.ui.AppLanguagesActivity
 import com.sd.arabickeyboard.ui.LaunchingActivity
+import com.sd.arabickeyboard.ui.SubcriptionActivity
 import com.sd.arabickeyboard.utils.ConstantParam
 import com.sd.arabickeyboard.utils.ConstantsId
 import com.sd.arabickeyboard.utils.OnSingleClickListener
@@ -106,4 +108,22 @@ class AppRule : ExternalResource() {
     private fun visibleViews(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The first run from the launcher to the paywall: the splash's Start button. */
+    fun paywall(): SubcriptionActivity {
+        RemoteConfigStandIn.values["is_inters_splash_enable"] = "true"
+        val splash = launch() as LaunchingActivity
+        waitFor(9000)
+        splash.binding.startbtn.performClick()
+        waitFor(7000)
+        return next(splash) as SubcriptionActivity
+    }
+
+    /** The first run on to the app-language screen: the paywall's close button, shown after 2 s. */
+    fun appLanguages(): AppLanguagesActivity {
+        val paywall = paywall()
+        waitFor(2500)
+        paywall.subscribbinding.closeActivity.performClick()
+        return next(paywall) as AppLanguagesActivity
+    }
 }
