@@ -12,6 +12,7 @@ import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
 import com.sd.arabickeyboard.activities.ThemeMainActivity
+import com.sd.arabickeyboard.connectivity.ConnectivityLiveData
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.ui.LaunchingActivity
 import com.sd.arabickeyboard.utils.ConstantParam
@@ -54,6 +55,8 @@ class AppRule : ExternalResource() {
         AnalyticsStandIn.events.clear()
         ConstantParam.isPurchasedLiveData.value = false
         initial.forEach { (field, value) -> field.set(null, value) }
+        // the network watcher is a process singleton bound to this test's application
+        ConnectivityLiveData::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private companion object {
@@ -106,4 +109,15 @@ class AppRule : ExternalResource() {
     private fun visibleViews(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
+}
+
+/**
+ * Makes this app's keyboard enabled and the selected one, as the system's settings would after
+ * the user turned it on and picked it.
+ */
+fun AppRule.selectKeyboard() {
+    val ime = "dev.garroren.florisboard.ime.core.FlorisBoard"
+    val imm = app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+    shadowOf(imm).setEnabledInputMethodInfoList(listOf(android.view.inputmethod.InputMethodInfo(app.packageName, ime, "Keyboard", null)))
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/$ime")
 }

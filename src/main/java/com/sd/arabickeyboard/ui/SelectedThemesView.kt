@@ -183,10 +183,10 @@ class SelectedThemesView : AppCompatActivity() {
                 if (position != lastClickedPosition) {
                     lastClickedPosition = position
 
-                    // If both the stored category and the stored position match the tapped tile,
+                    // If both the stored category and the stored theme id match the tapped tile,
                     // this tile is already the saved theme. The screen then shows the applied or
                     // activate state instead of Apply.
-                    if (pref?.themeCatPos == item.catId && pref?.intThemePref == position) {
+                    if (pref?.themeCatPos == item.catId && pref?.intThemePref == item.id) {
                         if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
 
                             binding.nestedScrolling.smoothScrollTo(0, 0)
@@ -423,9 +423,8 @@ class SelectedThemesView : AppCompatActivity() {
                         this@SelectedThemesView.preLoadRewardedVideos(this@SelectedThemesView, true) { isLoaded ->
                             if (isLoaded) {
                                 // On reward, the theme id and the category id are added to the
-                                // stored sets, which keeps the theme unlocked later. If the reward
-                                // is not available, the theme is still applied, but nothing is
-                                // recorded.
+                                // stored sets, which keeps the theme unlocked later. Without the
+                                // reward the theme stays locked.
                                 this@SelectedThemesView.showRewarded(
                                     preLoad = false,
                                     waitingTime = 8000,
@@ -457,7 +456,6 @@ class SelectedThemesView : AppCompatActivity() {
                                         ConstantParam.isClickThemeRewarded = false
                                         ConstantParam.isClickOnRewardedButton = false
                                         Toast.makeText(this@SelectedThemesView, "Currently Reward is not Available. Try again", Toast.LENGTH_SHORT).show()
-                                        applyCurrentSelectedTheme()
                                         ConstantParam.isClickRewarded = false
 
                                     })
@@ -643,6 +641,8 @@ class SelectedThemesView : AppCompatActivity() {
      */
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            // A locked theme reaches the keyboard only through Pro or a reward.
+            if (binding.watchVideoBtn.visibility == View.VISIBLE) return
             if (intent.action == "android.intent.action.INPUT_METHOD_CHANGED") {
                 if (this@SelectedThemesView.isInputMethodEnabled()) {
                     with(binding) {
