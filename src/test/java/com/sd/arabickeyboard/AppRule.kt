@@ -12,6 +12,7 @@ import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
 import com.sd.arabickeyboard.activities.ThemeMainActivity
+import com.sd.arabickeyboard.connectivity.ConnectivityLiveData
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.ui.AppLanguagesActivity
 import com.sd.arabickeyboard.ui.LaunchingActivity
@@ -56,6 +57,8 @@ class AppRule : ExternalResource() {
         AnalyticsStandIn.events.clear()
         ConstantParam.isPurchasedLiveData.value = false
         initial.forEach { (field, value) -> field.set(null, value) }
+        // the network watcher is a process singleton bound to this test's application
+        ConnectivityLiveData::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private companion object {
@@ -126,4 +129,15 @@ class AppRule : ExternalResource() {
         paywall.subscribbinding.closeActivity.performClick()
         return next(paywall) as AppLanguagesActivity
     }
+}
+
+/**
+ * Makes this app's keyboard enabled and the selected one, as the system's settings would after
+ * the user turned it on and picked it.
+ */
+fun AppRule.selectKeyboard() {
+    val ime = "dev.garroren.florisboard.ime.core.FlorisBoard"
+    val imm = app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+    shadowOf(imm).setEnabledInputMethodInfoList(listOf(android.view.inputmethod.InputMethodInfo(app.packageName, ime, "Keyboard", null)))
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/$ime")
 }
