@@ -423,8 +423,9 @@ class SelectedThemesView : AppCompatActivity() {
                         this@SelectedThemesView.preLoadRewardedVideos(this@SelectedThemesView, true) { isLoaded ->
                             if (isLoaded) {
                                 // On reward, the theme id and the category id are added to the
-                                // stored sets, which keeps the theme unlocked later. Without the
-                                // reward the theme stays locked.
+                                // stored sets, which keeps the theme unlocked later. If the reward
+                                // is not available, the theme is still applied, but nothing is
+                                // recorded.
                                 this@SelectedThemesView.showRewarded(
                                     preLoad = false,
                                     waitingTime = 8000,
@@ -456,6 +457,7 @@ class SelectedThemesView : AppCompatActivity() {
                                         ConstantParam.isClickThemeRewarded = false
                                         ConstantParam.isClickOnRewardedButton = false
                                         Toast.makeText(this@SelectedThemesView, "Currently Reward is not Available. Try again", Toast.LENGTH_SHORT).show()
+                                        applyCurrentSelectedTheme()
                                         ConstantParam.isClickRewarded = false
 
                                     })
