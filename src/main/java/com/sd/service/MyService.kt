@@ -1,5 +1,6 @@
 package com.sd.service
 
+import android.content.Context
 import android.content.Intent
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
@@ -9,6 +10,13 @@ import androidx.core.app.JobIntentService
 import com.sd.arabickeyboard.activities.ThemeMainActivity
 
 class MyService : JobIntentService() {
+    companion object {
+        private const val JOB_ID = 1
+
+        fun enqueueWork(context: Context, work: Intent) {
+            JobIntentService.enqueueWork(context, MyService::class.java, JOB_ID, work)
+        }
+    }
 
     val ACTION_STARTED_FROM_SERVICE = "action_service_started"
 

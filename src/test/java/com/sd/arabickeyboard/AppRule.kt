@@ -107,3 +107,17 @@ class AppRule : ExternalResource() {
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
 }
+
+/**
+ * The user turns this app's keyboard on in the system's keyboard settings and, with select, picks
+ * it as the keyboard in use (else the device's own keyboard stays in use).
+ */
+fun AppRule.enableKeyboard(select: Boolean) {
+    val ime = android.view.inputmethod.InputMethodInfo(app.packageName, dev.garroren.florisboard.ime.core.FlorisBoard::class.java.name, "keyboard", null)
+    val imm = shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
+    imm.setInputMethodInfoList(listOf(ime))
+    imm.setEnabledInputMethodInfoList(listOf(ime))
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ENABLED_INPUT_METHODS, ime.id)
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD,
+        if (select) ime.id else "com.android.inputmethod.latin/.LatinIME")
+}

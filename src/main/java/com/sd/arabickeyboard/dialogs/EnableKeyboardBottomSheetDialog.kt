@@ -110,9 +110,8 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
                     enableKeyBoard()
 
                     if (setUpKeyboardPoint == 1) {
-                        enableKeyBoard()
 
-                        it.startService(Intent(mContext, MyService::class.java))
+                        MyService.enqueueWork(it, Intent(mContext, MyService::class.java))
 
                     } else {
                         Toast.makeText(

@@ -2,7 +2,10 @@ package dev.garroren.florisboard.ime.core
 
 import android.content.Context
 
-/** The keyboard's languages. */
+/** A language of the keyboard: its locale, the space key's label and the letters key's label. */
+data class Subtype(val locale: String, val label: String, val lettersLabel: String)
+
+/** The keyboard's languages, Arabic first; the language key steps through them. */
 class SubtypeManager private constructor(private val context: Context) {
     companion object {
         private var defaultInstance: SubtypeManager? = null
@@ -12,5 +15,17 @@ class SubtypeManager private constructor(private val context: Context) {
 
         fun default(): SubtypeManager =
             defaultInstance ?: throw IllegalStateException("SubtypeManager.init() has not been called")
+    }
+
+    val subtypes = listOf(
+        Subtype("ar", "العربية", "أبج"),
+        Subtype("en_US", "English", "ABC")
+    )
+
+    var activeSubtype = subtypes[0]
+        private set
+
+    fun switchToNextSubtype() {
+        activeSubtype = subtypes[(subtypes.indexOf(activeSubtype) + 1) % subtypes.size]
     }
 }

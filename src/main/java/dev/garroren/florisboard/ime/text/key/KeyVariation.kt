@@ -1,0 +1,7 @@
+package dev.garroren.florisboard.ime.text.key
+
+/** The kind of text field: a password field gets no suggestions and no learning. */
+enum class KeyVariation {
+    NORMAL,
+    PASSWORD
+}
