@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class EnableKeyboardTest {
@@ -41,8 +42,10 @@ class EnableKeyboardTest {
         assertEquals(MyService::class.java.name, job.service.className)
         rule.enableKeyboard(select = false)
         val service = Robolectric.buildService(MyService::class.java).create().get()
-        MyService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-            .invoke(service, Intent())
+        val onHandleWork = MyService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        val work = thread(isDaemon = true) { onHandleWork.invoke(service, Intent()) }
+        work.join(5000)
+        assertFalse(work.isAlive)
         assertEquals(ThemeMainActivity::class.java.name, shadowOf(rule.app).nextStartedActivity.component!!.className)
         assertEquals(View.VISIBLE, bar.visibility)
 
