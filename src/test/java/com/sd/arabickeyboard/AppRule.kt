@@ -132,17 +132,6 @@ class AppRule : ExternalResource() {
 }
 
 /**
- * Makes this app's keyboard enabled and the selected one, as the system's settings would after
- * the user turned it on and picked it.
- */
-fun AppRule.selectKeyboard() {
-    val ime = "dev.garroren.florisboard.ime.core.FlorisBoard"
-    val imm = app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
-    shadowOf(imm).setEnabledInputMethodInfoList(listOf(android.view.inputmethod.InputMethodInfo(app.packageName, ime, "Keyboard", null)))
-    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/$ime")
-}
-
-/**
  * The user turns this app's keyboard on in the system's keyboard settings and, with select, picks
  * it as the keyboard in use (else the device's own keyboard stays in use).
  */

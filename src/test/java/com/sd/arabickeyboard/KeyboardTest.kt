@@ -23,6 +23,7 @@ import dev.garroren.florisboard.ime.core.FlorisBoard
 import dev.garroren.florisboard.ime.core.Preferences
 import dev.garroren.florisboard.ime.text.key.KeyData
 import dev.garroren.florisboard.ime.text.keyboard.KeyView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import dev.garroren.R as KR
 
@@ -41,6 +44,15 @@ class KeyboardTest {
     private lateinit var keyboard: FlorisBoard
     private lateinit var editor: EditText
     private lateinit var window: View
+    private var screen: ActivityController<TryKeyboardView>? = null
+    private var service: ServiceController<FlorisBoard>? = null
+
+    /** The screen and the input method's own window outlive the test unless they are destroyed. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        service?.destroy()
+    }
 
     @Test
     fun typesArabicAndLatinInTheAppliedThemeAndFont() {
@@ -193,10 +205,10 @@ class KeyboardTest {
      * started on the field, its view in a window, then its input view started.
      */
     private fun open(inputType: Int? = null) {
-        val activity = Robolectric.buildActivity(TryKeyboardView::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TryKeyboardView::class.java).setup().also { screen = it }.get()
         editor = activity.findViewById(R.id.edit)
         inputType?.let { editor.inputType = it }
-        keyboard = Robolectric.setupService(FlorisBoard::class.java)
+        keyboard = Robolectric.buildService(FlorisBoard::class.java).create().also { service = it }.get()
         val info = EditorInfo()
         (keyboard.onCreateInputMethodInterface() as InputMethod).startInput(editor.onCreateInputConnection(info), info)
         window = keyboard.onCreateInputView()

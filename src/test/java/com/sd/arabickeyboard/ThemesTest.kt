@@ -99,7 +99,7 @@ class ThemesTest {
 
     @Test
     fun applyHandsTheThemeToTheSelectedKeyboardAndTryOpensATypingField() {
-        rule.selectKeyboard()
+        rule.enableKeyboard(select = true)
         val home = rule.home()
         assertEquals(View.GONE, home.findViewById<View>(R.id.lay_active_keyboard).visibility)
         val preview = openTheme(home, 1)
@@ -119,7 +119,7 @@ class ThemesTest {
 
     @Test
     fun theAppliedThemeShowsAsAppliedInTheRelatedListOfItsCategory() {
-        rule.selectKeyboard()
+        rule.enableKeyboard(select = true)
         val home = rule.home()
         home.findViewById<TabLayout>(R.id.tab_theme_cat).getTabAt(1)!!.select()
         rule.waitFor(1000)
@@ -149,7 +149,7 @@ class ThemesTest {
         rule.waitFor(500)
         assertTrue(preview.supportFragmentManager.fragments.any { it is EnableKeyboardBottomSheetDialog })
 
-        rule.selectKeyboard()
+        rule.enableKeyboard(select = true)
         rule.app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
         rule.waitFor(500)
         assertEquals("assets:ime/theme/theme_color_3.json", dayTheme)
@@ -157,7 +157,7 @@ class ThemesTest {
 
     @Test
     fun aLockedThemeStaysLockedWithoutAReward() {
-        rule.selectKeyboard()
+        rule.enableKeyboard(select = true)
         val home = rule.home()
         val preview = openTheme(home, 3)
         val before = dayTheme
@@ -183,7 +183,7 @@ class ThemesTest {
 
     @Test
     fun aRewardUnlocksALockedThemeForGood() {
-        rule.selectKeyboard()
+        rule.enableKeyboard(select = true)
         val home = rule.home()
         StandInAds.fill = true
         val preview = openTheme(home, 3)
