@@ -11,7 +11,9 @@ import com.applovin.sdk.StandInAppLovin
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
+import com.sd.arabickeyboard.activities.TextTranslationActivity
 import com.sd.arabickeyboard.activities.ThemeMainActivity
+import com.sd.arabickeyboard.database.TranslationDatabase
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.ui.LaunchingActivity
 import com.sd.arabickeyboard.utils.ConstantParam
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import translationserver.TranslationServer
 
 /**
  * The app as its users have it: installed from the Play Store, the outside services answering as
@@ -43,6 +46,8 @@ class AppRule : ExternalResource() {
         // the click debounce keeps the last tap's time, and each test's clock starts again at 0
         for (listener in listOf(OnSingleClickListener::class.java, OnSingleClickListenerRewarded::class.java))
             listener.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+        translationServer = TranslationServer.start()
+        System.setProperty("translation.base.url", translationServer.baseUrl())
     }
 
     override fun after() {
@@ -54,6 +59,10 @@ class AppRule : ExternalResource() {
         AnalyticsStandIn.events.clear()
         ConstantParam.isPurchasedLiveData.value = false
         initial.forEach { (field, value) -> field.set(null, value) }
+        translationServer.stop()
+        // the history database is kept once per process; each test's app has its own files (left
+        // open: a write of the test may still be running)
+        TranslationDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private companion object {
@@ -106,4 +115,35 @@ class AppRule : ExternalResource() {
     private fun visibleViews(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The translation server's stand-in (stubs/translationserver) on 127.0.0.1, which translation.base.url names. */
+    lateinit var translationServer: TranslationServer
+
+    /** Lets the main looper run until the condition holds, while the network and the database work on their threads. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** From the home screen to text translation: the translation tab, then its Text card. */
+    fun textTranslation(home: ThemeMainActivity): TextTranslationActivity {
+        waitFor(700)
+        home.findViewById<View>(R.id.img_bottom_translation_l).performClick()
+        waitFor(700)
+        home.findViewById<View>(R.id.card_text_translation).performClick()
+        return next(home) as TextTranslationActivity
+    }
+
+    /** Types the text on the translation screen, taps Translate and waits for the result to show. */
+    fun translate(screen: TextTranslationActivity, text: String) {
+        val binding = screen.binding!!
+        binding.txtMainInput.setText(text)
+        waitFor(700)
+        binding.translateBtn.performClick()
+        waitUntil { binding.outputLayout.visibility == View.VISIBLE }
+    }
 }

@@ -24,6 +24,7 @@ class StartApp {
     fun start() {
         // the remote config server's answer: the splash offers its Start button
         RemoteConfigStandIn.values["is_inters_splash_enable"] = "true"
+        println("== translation server stand-in: ${rule.translationServer.baseUrl()}")
         val splash = rule.launch() as LaunchingActivity
         show(splash, "opened")
         rule.waitFor(9000)

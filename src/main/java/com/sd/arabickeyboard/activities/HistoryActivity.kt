@@ -217,10 +217,14 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
             intent.putExtra("outputPos", item.outPutPos)
             intent.putExtra("inputName", item.langInputName)
             intent.putExtra("outputName", item.langOutPutName)
-            // The row's language positions are stored as the current selections before opening the
-            // translation screen; a null position throws here.
+            // The row's languages (positions, names and codes) are stored as the current selections
+            // before opening the translation screen; a null position throws here.
             Prefs(binding.allHistoryRv.context).outputlangselection = item.outPutPos!!
             Prefs(binding.allHistoryRv.context).inputlangselection = item.inputPos!!
+            Prefs(binding.allHistoryRv.context).outputLangSelectionName = item.langOutPutName
+            Prefs(binding.allHistoryRv.context).inputLangSelectionName = item.langInputName
+            Prefs(binding.allHistoryRv.context).outputLangCode = item.langOutPut!!
+            Prefs(binding.allHistoryRv.context).inputLangCode = item.langInput!!
             binding.allHistoryRv.context.startActivity(intent)
         })
         binding.allHistoryRv.adapter = historyAdapter

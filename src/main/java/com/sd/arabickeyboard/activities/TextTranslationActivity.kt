@@ -516,8 +516,8 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
             val outputLangCode = it.outputLangCode
             binding?.outputLabel?.text = binding?.outputLang?.text.toString()
             val typeText = binding?.txtMainInput?.text?.toString()
-            // Every result is stored as a new history row, built from the labels and input as they
-            // are now, even if the same text was translated before.
+            // Every result goes to history as a row built from the labels and input as they are now;
+            // the repository skips it when the same text is saved for the same output language.
             typeText?.let { t ->
                 val table = TranslationTable(
                     0,
@@ -885,7 +885,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                     )
                     putExtra(
                         RecognizerIntent.EXTRA_LANGUAGE,
-                        it.inputlangselection
+                        it.inputLangCode
                     )
                     putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.app_name))
                 }

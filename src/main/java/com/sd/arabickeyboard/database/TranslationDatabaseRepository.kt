@@ -8,7 +8,7 @@ class TranslationDatabaseRepository(val translationDao: TranslationHistoryDao) {
 
     // Inserts the item only if no entry with the same input and output language exists
     suspend fun  insertTranslation(inputText : String ,outputLangName : String , translationItem: TranslationTable){
-        // Matches transInput against the langOutPut column, so the same text in another output
+        // Matches transInput and the langOutPutName column, so the same text in another output
         // language still counts as new.
         val lastTranslation = translationDao.findByTransInput(inputText,outputLangName)
 
