@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.app.AppCompatDelegate
 import android.widget.TextView
 import com.android.billingclient.api.BillingStandIn
 import com.applovin.sdk.StandInAppLovin
@@ -65,6 +66,8 @@ class AppRule : ExternalResource() {
         // the network watcher is a process singleton bound to this test's application
         ConnectivityLiveData::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         translationServer.stop()
+        // AppCompat keeps every live activity's delegate for night-mode changes; this test's are done
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         // the history database is kept once per process; each test's app has its own files (left
         // open: a write of the test may still be running)
         TranslationDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -312,7 +312,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
                 // An empty string or the literal text "null" counts as a failed translation.
                 if (result.isNotEmpty() && result != "null" && result != "Null") {
                     if (typecase == 1) {
-                        GlobalScope.launch {
+                        run {
 
                             // Each model stores input-language text first and output-language text
                             // second. That is why mic 2 passes the result before the spoken words
@@ -330,7 +330,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
                         }
                     } else {
 
-                        GlobalScope.launch {
+                        run {
 
                             val model = VoiceTranslateModel(
                                 result,
