@@ -11,6 +11,7 @@ import com.applovin.sdk.StandInAppLovin
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
+import com.sd.arabickeyboard.activities.FontsViewActivity
 import com.sd.arabickeyboard.activities.ThemeMainActivity
 import com.sd.arabickeyboard.connectivity.ConnectivityLiveData
 import com.sd.arabickeyboard.prefrencescall.Prefs
@@ -40,7 +41,7 @@ class AppRule : ExternalResource() {
 
     override fun before() {
         app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
-        if (initial.isEmpty()) for (holder in listOf(ConstantParam::class.java, ConstantsId::class.java, Constants::class.java))
+        if (initial.isEmpty()) for (holder in listOf(ConstantParam::class.java, ConstantsId::class.java, Constants::class.java, FontsViewActivity::class.java))
             for (f in holder.declaredFields) if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers))
                 initial[f.apply { isAccessible = true }] = f.get(null)
         // the click debounce keeps the last tap's time, and each test's clock starts again at 0

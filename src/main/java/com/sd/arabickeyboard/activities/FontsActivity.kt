@@ -48,6 +48,7 @@ class FontsActivity : AppCompatActivity() {
     private fun ContentFontsScreenBinding.initRecyclerView() {
 
 
+        fontAdapter = FontsAdapter(this@FontsActivity, ArrayList()) { _, _ -> }
         fontRv.adapter = fontAdapter
         fontAdapter.updateDataList(viewModel.fontList)
 

@@ -747,6 +747,8 @@ class FontsViewActivity() : AppCompatActivity() {
      */
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            // A locked font reaches the keyboard only through Pro or a reward.
+            if (binding.watchVideoBtn.visibility == View.VISIBLE) return
             if (intent.action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 if (this@FontsViewActivity.isInputMethodEnabled()) {
                     val pref = getKeyboardPrefs().fonts
