@@ -59,7 +59,7 @@ class FontsTest {
         val preview = openStyle(home, 1)
         assertTrue(preview.findViewById<EditText>(R.id.typeHere_edit).hint.startsWith("\ud835\udd7f"))
         assertTrue(rule.shownTexts(preview).containsAll(listOf("Normal", "\uD835\uDD8B\uD835\uDD94\uD835\uDD93\uD835\uDD99")))
-        preview.findViewById<View>(R.id.changeKeyboardKeyFonts).performClick()
+        preview.findViewById<View>(R.id.changeTypingFonts).performClick()
 
         preview.findViewById<View>(R.id.applyTheme).performClick()
         rule.waitFor(3000)
