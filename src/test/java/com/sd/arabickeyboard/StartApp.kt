@@ -2,12 +2,14 @@ package com.sd.arabickeyboard
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
 import com.sd.arabickeyboard.ui.LaunchingActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start (README): the launcher that the manifest's MAIN intent names, on an install
@@ -29,11 +31,27 @@ class StartApp {
         show(splash, "opened")
         rule.waitFor(9000)
         show(splash, "after 9 s")
-        if (splash.binding.startbtn.visibility == View.VISIBLE) {
-            println("-> tap Start")
-            splash.binding.startbtn.performClick()
+        if (splash.binding.startbtn.visibility != View.VISIBLE) return
+        var screen: Activity = splash
+        val tap = { id: Int -> { s: Activity -> s.findViewById<View>(id).performClick() } }
+        for ((what, action) in listOf(
+            "tap Start" to tap(R.id.startbtn),
+            "tap the paywall's close button" to tap(R.id.closeActivity),
+            "pick the first language, tap Apply" to { s: Activity ->
+                s.findViewById<RecyclerView>(R.id.recyclerLanguage).getChildAt(0).performClick()
+                rule.waitFor(700)
+                s.findViewById<View>(R.id.applyBtn).performClick()
+            },
+            "tap Next" to tap(R.id.next),
+            "tap Next" to tap(R.id.next),
+            "tap Next" to tap(R.id.next),
+            "tap Done" to tap(R.id.done)
+        )) {
+            println("-> $what")
+            action(screen)
             rule.waitFor(7000)
-            show(rule.next(splash), "opened")
+            shadowOf(screen).peekNextStartedActivity()?.let { screen = rule.next(screen) }
+            show(screen, "now")
         }
     }
 }
