@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.camera.core.CameraStandIn
 import com.android.billingclient.api.BillingStandIn
 import com.applovin.sdk.StandInAppLovin
 import com.google.android.gms.ads.StandInAds
@@ -55,6 +56,7 @@ class AppRule : ExternalResource() {
         BillingStandIn.purchases.clear()
         RemoteConfigStandIn.values.clear()
         AnalyticsStandIn.events.clear()
+        CameraStandIn.frameFile = null
         ConstantParam.isPurchasedLiveData.value = false
         initial.forEach { (field, value) -> field.set(null, value) }
         // the network watcher is a process singleton bound to this test's application

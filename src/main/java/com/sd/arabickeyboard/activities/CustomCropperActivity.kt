@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import com.sd.arabickeyboard.EasyArabicAds.checkAndShowInterstitial
-import com.sd.arabickeyboard.R
 import com.sd.arabickeyboard.databinding.ActivityCustomCropperBinding
 import com.sd.arabickeyboard.extensions.isNetworkAvailable
 import com.sd.arabickeyboard.utils.ConstantParam.INTERSTITIAL_ADMOB_OCR_ID
@@ -112,14 +111,11 @@ class CustomCropperActivity : AppCompatActivity() {
                             },
 
                             )
-
+                    } else {
                         isLastAdSuccessfullyShowed = false
                         isOcrCropTranslationAdShowed = false
                         val pathofBmp = getTempCropImagePath()
                         binding.cropImageView.saveCroppedImageAsync(pathofBmp)
-                    } else {
-                        val message = getString(R.string.no_internet_connect_and_try_again)
-                        this@CustomCropperActivity.showToastMessage(message)
                     }
 
                 } else {
