@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.app.AppCompatDelegate
 import android.widget.TextView
 import androidx.camera.core.CameraStandIn
 import com.android.billingclient.api.BillingStandIn
@@ -12,8 +13,11 @@ import com.applovin.sdk.StandInAppLovin
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.AnalyticsStandIn
 import com.google.firebase.remoteconfig.RemoteConfigStandIn
+import com.sd.arabickeyboard.activities.FontsViewActivity
+import com.sd.arabickeyboard.activities.TextTranslationActivity
 import com.sd.arabickeyboard.activities.ThemeMainActivity
 import com.sd.arabickeyboard.connectivity.ConnectivityLiveData
+import com.sd.arabickeyboard.database.TranslationDatabase
 import com.sd.arabickeyboard.prefrencescall.Prefs
 import com.sd.arabickeyboard.ui.AppLanguagesActivity
 import com.sd.arabickeyboard.ui.LaunchingActivity
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import translationserver.TranslationServer
 
 /**
  * The app as its users have it: installed from the Play Store, the outside services answering as
@@ -41,12 +46,14 @@ class AppRule : ExternalResource() {
 
     override fun before() {
         app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
-        if (initial.isEmpty()) for (holder in listOf(ConstantParam::class.java, ConstantsId::class.java, Constants::class.java))
+        if (initial.isEmpty()) for (holder in listOf(ConstantParam::class.java, ConstantsId::class.java, Constants::class.java, FontsViewActivity::class.java))
             for (f in holder.declaredFields) if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers))
                 initial[f.apply { isAccessible = true }] = f.get(null)
         // the click debounce keeps the last tap's time, and each test's clock starts again at 0
         for (listener in listOf(OnSingleClickListener::class.java, OnSingleClickListenerRewarded::class.java))
             listener.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+        translationServer = TranslationServer.start()
+        System.setProperty("translation.base.url", translationServer.baseUrl())
     }
 
     override fun after() {
@@ -61,6 +68,12 @@ class AppRule : ExternalResource() {
         initial.forEach { (field, value) -> field.set(null, value) }
         // the network watcher is a process singleton bound to this test's application
         ConnectivityLiveData::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        translationServer.stop()
+        // AppCompat keeps every live activity's delegate for night-mode changes; this test's are done
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        // the history database is kept once per process; each test's app has its own files (left
+        // open: a write of the test may still be running)
+        TranslationDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private companion object {
@@ -114,6 +127,36 @@ class AppRule : ExternalResource() {
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleViews(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The translation server's stand-in (stubs/translationserver) on 127.0.0.1, which translation.base.url names. */
+    lateinit var translationServer: TranslationServer
+
+    /** Lets the main looper run until the condition holds, while the network and the database work on their threads. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** From the home screen to text translation: the translation tab, then its Text card. */
+    fun textTranslation(home: ThemeMainActivity): TextTranslationActivity {
+        waitFor(700)
+        home.findViewById<View>(R.id.img_bottom_translation_l).performClick()
+        waitFor(700)
+        home.findViewById<View>(R.id.card_text_translation).performClick()
+        return next(home) as TextTranslationActivity
+    }
+
+    /** Types the text on the translation screen, taps Translate and waits for the result to show. */
+    fun translate(screen: TextTranslationActivity, text: String) {
+        val binding = screen.binding!!
+        binding.txtMainInput.setText(text)
+        waitFor(700)
+        binding.translateBtn.performClick()
+        waitUntil { binding.outputLayout.visibility == View.VISIBLE }
+    }
     /** The first run from the launcher to the paywall: the splash's Start button. */
     fun paywall(): SubcriptionActivity {
         RemoteConfigStandIn.values["is_inters_splash_enable"] = "true"
@@ -134,12 +177,15 @@ class AppRule : ExternalResource() {
 }
 
 /**
- * Makes this app's keyboard enabled and the selected one, as the system's settings would after
- * the user turned it on and picked it.
+ * The user turns this app's keyboard on in the system's keyboard settings and, with select, picks
+ * it as the keyboard in use (else the device's own keyboard stays in use).
  */
-fun AppRule.selectKeyboard() {
-    val ime = "dev.garroren.florisboard.ime.core.FlorisBoard"
-    val imm = app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
-    shadowOf(imm).setEnabledInputMethodInfoList(listOf(android.view.inputmethod.InputMethodInfo(app.packageName, ime, "Keyboard", null)))
-    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/$ime")
+fun AppRule.enableKeyboard(select: Boolean) {
+    val ime = android.view.inputmethod.InputMethodInfo(app.packageName, dev.garroren.florisboard.ime.core.FlorisBoard::class.java.name, "keyboard", null)
+    val imm = shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
+    imm.setInputMethodInfoList(listOf(ime))
+    imm.setEnabledInputMethodInfoList(listOf(ime))
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ENABLED_INPUT_METHODS, ime.id)
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD,
+        if (select) ime.id else "com.android.inputmethod.latin/.LatinIME")
 }

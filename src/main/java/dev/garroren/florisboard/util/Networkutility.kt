@@ -1,15 +1,11 @@
 package dev.garroren.florisboard.util
 
 import android.content.Context
-import android.net.ConnectivityManager
+import com.sd.arabickeyboard.EasyArabicAds.isNetworkAvailable
 
-/** True when a network is connected and available. */
-fun isInternetOn(context: Context): Boolean {
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val activeNetwork = connectivityManager.activeNetworkInfo
-    return activeNetwork?.isConnected == true && activeNetwork.isAvailable
-}
-
+/** The keyboard's network check, which is the app's own. */
 object Networkutility {
-    fun isNetworkAvailable(context: Context): Boolean = isInternetOn(context)
+    fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable()
 }
+
+fun isInternetOn(context: Context): Boolean = context.isNetworkAvailable()
