@@ -15,8 +15,12 @@ import android.widget.TextView
 import androidx.camera.core.CameraStandIn
 import com.google.android.gms.ads.StandInAds
 import com.sd.arabickeyboard.activities.CustomCropperActivity
+import com.sd.arabickeyboard.activities.HistoryActivity
 import com.sd.arabickeyboard.activities.OcrActivity
+import com.sd.arabickeyboard.activities.TextTranslationActivity
+import com.sd.arabickeyboard.activities.ThemeMainActivity
 import com.sd.arabickeyboard.dialogs.CameraPermissionDialogFragment
+import com.sd.arabickeyboard.utils.ConstantParam
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -34,9 +38,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Camera translation from the translation tab's camera card. The printed page is
@@ -56,9 +60,11 @@ class CameraTranslationTest {
         if (!exists()) CameraTranslationTest::class.java.getResourceAsStream("/page.png")!!.use { input -> outputStream().use { input.copyTo(it) } }
     }
 
+    private lateinit var home: ThemeMainActivity
+
     /** The camera screen, opened from the home screen's translation tab. */
     private fun cameraScreen(): OcrActivity {
-        val home = rule.home()
+        home = rule.home()
         rule.waitFor(700)
         home.findViewById<View>(R.id.img_bottom_translation_l).performClick()
         rule.waitFor(700)
@@ -88,21 +94,38 @@ class CameraTranslationTest {
         rule.waitFor(700)
     }
 
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun recognised(ocr: OcrActivity) = ocr.binding.textResult.text.toString()
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** Waits for the translation of the recognised words, then opens the history from the translation tab. */
+    private fun history(ocr: OcrActivity, translation: String): HistoryActivity {
+        rule.waitUntil { recognised(ocr) == translation }
+        home.findViewById<View>(R.id.historyIcBtn).performClick()
+        val history = rule.next(home) as HistoryActivity
+        rule.waitUntil { history.historyAdapter!!.itemCount > 0 }
+        rule.waitFor(100)
+        return history
+    }
+
+    /** The history's rows as "input → output", and whether each bears the camera tag. */
+    private fun rows(history: HistoryActivity): List<Pair<String, Boolean>> =
+        (0 until history.historyAdapter!!.itemCount).map { history.binding.allHistoryRv.findViewHolderForAdapterPosition(it)!!.itemView }
+            .map { text(it, R.id.fromText) + " → " + text(it, R.id.toText) to it.findViewById<View>(R.id.lay_ocr_tag).isShown }
 
     @Test
-    fun aGalleryPictureIsCroppedAndItsWordsRecognised() {
+    fun aGalleryPictureIsCroppedReadTranslatedAndKeptInHistory() {
         shadowOf(rule.app).grantPermissions(Manifest.permission.CAMERA)
         val ocr = cameraScreen()
         val cropper = pick(ocr, page)
         cropper.binding.cropImageView.cropRect = Rect(0, 0, 640, 150)
         crop(ocr, cropper)
-        assertTrue(ocr.findViewById<View>(R.id.imageLayout).isShown)
-        assertEquals("Good morning", text(ocr, R.id.textResult))
+        assertTrue(ocr.binding.takeImage.isShown && ocr.binding.takeImage.drawable != null)
+        assertEquals(listOf("Good morning → [es] gninrom dooG" to true), rows(history(ocr, "[es] gninrom dooG")))
     }
 
     @Test
-    fun aCameraPictureIsCroppedAndItsWordsRecognised() {
+    fun aCameraPictureIsCroppedReadTranslatedAndKeptInHistory() {
         CameraStandIn.frameFile = page
         val ocr = cameraScreen()
         val ask = ocr.supportFragmentManager.findFragmentByTag("audioPer") as CameraPermissionDialogFragment
@@ -113,9 +136,8 @@ class CameraTranslationTest {
         ocr.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         rule.waitFor(700)
         assertNotNull((ocr.binding.viewFinder.getChildAt(0) as ImageView).drawable)
-        // the live reading runs on the camera's own thread
         val live = ocr.binding.textTranslate
-        repeat(100) { if (live.text.isEmpty()) { Thread.sleep(50); rule.waitFor(10) } }
+        rule.waitUntil { live.text.isNotEmpty() }
         assertTrue(live.isShown && live.text.startsWith("Good morning"))
 
         ocr.findViewById<View>(R.id.takeCameraImage).performClick()
@@ -124,7 +146,24 @@ class CameraTranslationTest {
         rule.waitFor(700)
         cropper.binding.cropImageView.cropRect = Rect(0, 150, 640, 300)
         crop(ocr, cropper)
-        assertEquals("Thank you", text(ocr, R.id.textResult))
+        assertEquals(listOf("Thank you → [es] uoy knahT" to true), rows(history(ocr, "[es] uoy knahT")))
+    }
+
+    @Test
+    fun aCameraRowReopensInTheLanguagesOfTheCameraScreen() {
+        shadowOf(rule.app).grantPermissions(Manifest.permission.CAMERA)
+        val ocr = cameraScreen()
+        ocr.binding.swapLang.performClick()
+        rule.waitFor(700)
+        val cropper = pick(ocr, page)
+        cropper.binding.cropImageView.cropRect = Rect(0, 0, 640, 150)
+        crop(ocr, cropper)
+        val history = history(ocr, "[en] gninrom dooG")
+        history.binding.allHistoryRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardHistoryItems).performClick()
+        val reopened = rule.next(history) as TextTranslationActivity
+        assertEquals(listOf("Spanish", "English"), listOf(reopened.binding!!.inputLang.text.toString(), reopened.binding!!.outputLang.text.toString()))
+        rule.translate(reopened, "Buenas noches")
+        assertEquals(" [en] sehcon saneuB ", reopened.binding!!.outputText.text.toString())
     }
 
     @Test
@@ -133,11 +172,12 @@ class CameraTranslationTest {
         shadowOf(rule.app).grantPermissions(Manifest.permission.CAMERA)
         val ocr = cameraScreen()
         crop(ocr, pick(ocr, page))
-        assertTrue(text(ocr, R.id.textResult).startsWith("Good morning"))
+        assertEquals(2, ConstantParam.themesCounter)
+        rule.waitUntil { recognised(ocr).startsWith("[es] ") }
         val cropper = pick(ocr, page)
         cropper.binding.cropImageView.cropRect = Rect(0, 150, 640, 300)
         crop(ocr, cropper)
-        assertEquals("Thank you", text(ocr, R.id.textResult))
+        rule.waitUntil { recognised(ocr) == "[es] uoy knahT" }
     }
 
     @Test
@@ -161,7 +201,7 @@ class CameraTranslationTest {
         blank.outputStream().use { Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val ocr = cameraScreen()
         crop(ocr, pick(ocr, blank))
-        assertTrue(ocr.findViewById<View>(R.id.imageLayout).isShown)
+        assertTrue(ocr.binding.takeImage.isShown && !ocr.binding.layTextResultView.isShown)
         rule.waitFor(700)
         ocr.findViewById<View>(R.id.btn_translate_text_preview).performClick()
         assertEquals("Text not Translated! Try again.", ShadowToast.getTextOfLatestToast())

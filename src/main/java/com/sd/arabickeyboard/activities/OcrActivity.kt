@@ -270,7 +270,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                 if (outputLangCode != null && inputLangCode != null && translateAbleText.isNotEmpty()) {
                     outputResult(
                         translateAbleText,
-                        outputLangCode!!,inputLangCode!!,
+                        inputLangCode!!,outputLangCode!!,
                         transResult[0][0]
                     )
                 }
@@ -821,20 +821,19 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     }
 
     /**
-     * The stored language codes and default positions come from the general preferences, not from
-     * the OCR selection. The entry is saved as a favorite. Any exception is swallowed, so a failed
-     * save never affects the shown translation.
+     * The stored language codes and positions are the OCR selection's. The entry is saved as a
+     * favorite. Any exception is swallowed, so a failed save never affects the shown translation.
      */
     private fun insertTranslation(word: String, translation: String,inputLangCodeUpdated: String, outputLangCodeUpdated: String){
         try {
-            val inputLangCode = prefs.inputLangCode.split('-').toTypedArray()[0]
-            val outputLangCode = prefs.outputLangCode.split('-').toTypedArray()[0]
+            val inputLangCode = inputLangCodeUpdated
+            val outputLangCode = outputLangCodeUpdated
             val transInput = word
             val transOutPut = translation
             val langInputName = binding.inputLang.text.toString()
             val langOutputName = binding.outputLang.text.toString()
-            val defaultInputPos = prefs.inputlangselection
-            val defaultOutputPos = prefs.outputlangselection
+            val defaultInputPos = prefs.inputlangselectionOcr
+            val defaultOutputPos = prefs.outputlangselectionOcr
             val isFavorite = 1
             val translationEntity = TranslationTable(0,langInputName, langOutputName, transInput, transOutPut, inputLangCode, outputLangCode, defaultInputPos, defaultOutputPos, isFavorite)
             viewModel.insertTextTranslation(translationEntity.transInput!!,translationEntity.langOutPutName!!,translationEntity)
