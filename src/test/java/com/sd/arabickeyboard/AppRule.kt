@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatDelegate
 import android.widget.TextView
+import androidx.camera.core.CameraStandIn
 import com.android.billingclient.api.BillingStandIn
 import com.applovin.sdk.StandInAppLovin
 import com.google.android.gms.ads.StandInAds
@@ -62,6 +63,7 @@ class AppRule : ExternalResource() {
         BillingStandIn.purchases.clear()
         RemoteConfigStandIn.values.clear()
         AnalyticsStandIn.events.clear()
+        CameraStandIn.frameFile = null
         ConstantParam.isPurchasedLiveData.value = false
         initial.forEach { (field, value) -> field.set(null, value) }
         // the network watcher is a process singleton bound to this test's application
