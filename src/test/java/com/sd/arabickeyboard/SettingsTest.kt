@@ -176,7 +176,7 @@ class SettingsTest {
     fun ratingStarsOfferTheStoreOrFeedbackAndLaterCloses() {
         val home = rule.home()
         fun rateDialog(): View {
-            // nothing in the program sets this flag yet (the home screen's exit flow)
+            // the prompt comes once a session: each dialog here stands for a new session
             ConstantParam.canShowRateUsDialog = true
             home.onBackPressedDispatcher.onBackPressed()
             rule.waitFor(100)

@@ -12,6 +12,7 @@ import com.sd.arabickeyboard.activities.ThemeMainActivity
 import com.sd.arabickeyboard.activities.TryKeyboardView
 import com.sd.arabickeyboard.dialogs.EnableKeyboardBottomSheetDialog
 import com.sd.arabickeyboard.dialogs.ExitBottomSheetDialog
+import com.sd.arabickeyboard.dialogs.RateAppDialogFragment
 import com.sd.arabickeyboard.fragments.FontsFragment
 import com.sd.arabickeyboard.fragments.SettingFragment
 import com.sd.arabickeyboard.fragments.TranslationFragment
@@ -236,9 +237,14 @@ class ThemesTest {
     }
 
     @Test
-    fun backOnTheThemesOffersTheExitSheetWhoseExitClosesTheApp() {
+    fun backOnTheThemesOffersTheRatingOnceThenTheExitSheetWhoseExitClosesTheApp() {
         val home = rule.home()
         rule.waitFor(700)
+        home.onBackPressedDispatcher.onBackPressed()
+        rule.waitFor(500)
+        val rating = home.supportFragmentManager.findFragmentByTag("RateAppExitDialog") as RateAppDialogFragment
+        rating.requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        rule.waitFor(500)
         home.onBackPressedDispatcher.onBackPressed()
         rule.waitFor(500)
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<ExitBottomSheetDialog>().single()

@@ -162,7 +162,7 @@ object ConstantParam {
     var intersAdConvertScreenCount = 0
     var interstitialAdCount = 0
 
-    var canShowRateUsDialog = false
+    var canShowRateUsDialog = true
     var OTHER_AD_DISPLAYED = false
     var isClickRewarded = false
     var clickCount = 0
