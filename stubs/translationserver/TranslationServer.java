@@ -1,9 +1,12 @@
-// Stand-in for the translation server that the app's base URL names (AppModule: the service's
-// GET <base>/t?client=dict-chrome-ex&sl=<source>&tl=<target>&q=<text>): not that server.
-// A small HTTP server on 127.0.0.1 answering the service's JSON shape, [["<translation>","<source
-// language>"]]. Its translation is computed from the request alone, with no dictionary: the text's
-// characters in reverse order, tagged with the target language, e.g. q=Good day, tl=es gives
-// [["[es] yad dooG","auto"]]. The source language is the request's sl, as sent.
+// Stand-in for the translation server that the app's base URLs name: not that server. A small HTTP
+// server on 127.0.0.1 answering two requests:
+// - GET <base>t?client=dict-chrome-ex&sl=<source>&tl=<target>&q=<text> (AppModule's service) with
+//   [["<translation>","<source language>"]];
+// - GET <base>single?client=gtx&sl=<source>&tl=<target>&dt=t&q=<text> (the text translator and speak
+//   screens) with [[["<translation>","<text>",null,null,1]],null,"<source language>"].
+// Its translation is computed from the request alone, with no dictionary: the text's characters in
+// reverse order, tagged with the target language as sent, e.g. q=Good day, tl=es gives
+// "[es] yad dooG". The source language is the request's sl, as sent ("auto" when absent).
 package translationserver;
 
 import com.google.gson.Gson;
@@ -15,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +56,9 @@ public final class TranslationServer {
         String target = query.get("tl");
         int status;
         Object body;
-        if (!exchange.getRequestURI().getPath().equals(BASE_PATH + "t")) {
+        String path = exchange.getRequestURI().getPath();
+        boolean single = path.equals(BASE_PATH + "single");
+        if (!single && !path.equals(BASE_PATH + "t")) {
             status = 404;
             body = error(404, "No such endpoint");
         } else if (!exchange.getRequestMethod().equals("GET")) {
@@ -64,7 +70,10 @@ public final class TranslationServer {
         } else {
             status = 200;
             String translation = "[" + target + "] " + new StringBuilder(text).reverse();
-            body = List.of(List.of(translation, query.getOrDefault("sl", "auto")));
+            String source = query.getOrDefault("sl", "auto");
+            body = single
+                    ? Arrays.asList(List.of(Arrays.asList(translation, text, null, null, 1)), null, source)
+                    : List.of(List.of(translation, source));
         }
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

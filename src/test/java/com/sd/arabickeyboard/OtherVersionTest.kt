@@ -46,7 +46,6 @@ class OtherVersionTest {
     @get:Rule val rule = AppRule()
 
     private var server: HttpServer? = null
-    private val queries = mutableListOf<String>()
 
     @After fun stopServer() {
         server?.stop(0)
@@ -56,11 +55,10 @@ class OtherVersionTest {
     private inline fun <reified T : Activity> open(): T =
         Robolectric.buildActivity(T::class.java, Intent(rule.app, T::class.java)).setup().get()
 
-    /** A translation server on this machine that answers every request with the given text. */
-    private fun translationServer(answer: String, reply: String = """[[["$answer","x",null,null,1]],null,"en"]""") {
+    /** A translation server on this machine that answers every request with the given reply. */
+    private fun translationServer(reply: String) {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/") { ex ->
-                synchronized(queries) { queries += ex.requestURI.rawQuery }
                 val body = reply.toByteArray()
                 ex.sendResponseHeaders(200, body.size.toLong())
                 ex.responseBody.use { it.write(body) }
@@ -94,13 +92,6 @@ class OtherVersionTest {
         val loading = open<LoadingView>()
         rule.waitFor(400)
         assertEquals(AppLanguagesActivity::class.java.name, shadowOf(loading).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun homeTextButtonOpensTheTextTranslator() {
-        val main = open<MainActivity>()
-        main.findViewById<View>(com.sd.kbapp.R.id.iv_text_translate).performClick()
-        assertEquals(TextTranslatorActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -141,26 +132,33 @@ class OtherVersionTest {
         assertEquals(themes.getString(R.string.applied), applied.text)
     }
 
-    @Test
-    fun textTranslatorTranslatesIntoTheChosenLanguage() {
-        translationServer("Bonjour")
-        val screen = open<TextTranslatorActivity>()
-        screen.findViewById<View>(com.sd.kbapp.R.id.tv_lang2).performClick()
+    /** Picks the language at the given position in the country dialog that the label opens. */
+    private fun pick(label: View, position: Int) {
+        label.performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_counties)
-        list.scrollToPosition(18)
+        list.scrollToPosition(position)
         rule.waitFor(100)
-        list.findViewHolderForAdapterPosition(18)!!.itemView.performClick()
-        screen.binding.etinput.setText("Good morning")
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun homeTextButtonOpensTheTextTranslatorWhichTranslatesIntoTheChosenLanguage() {
+        val main = open<MainActivity>()
+        main.findViewById<View>(com.sd.kbapp.R.id.iv_text_translate).performClick()
+        val screen = Robolectric.buildActivity(TextTranslatorActivity::class.java,
+            shadowOf(main).nextStartedActivity).setup().get()
+        pick(screen.findViewById(com.sd.kbapp.R.id.tv_lang1), 14)
+        pick(screen.findViewById(com.sd.kbapp.R.id.tv_lang2), 23)
+        screen.binding.etinput.setText("The library opens at nine")
         screen.binding.btntranslate.performClick()
         until { screen.binding.tvoutput.text.isNotEmpty() }
-        assertEquals("Bonjour", screen.binding.tvoutput.text.toString())
+        assertEquals("[de-DE] enin ta snepo yrarbil ehT", screen.binding.tvoutput.text.toString())
         assertEquals(View.VISIBLE, screen.binding.view3.visibility)
-        assertTrue(queries.single().startsWith("client=gtx&sl=ar-SA&tl=fr-FR&dt=t&q=Good%20morning"))
     }
 
     @Test
     fun textTranslatorTellsOfANetworkIssueWhenTheAnswerIsNoTranslation() {
-        translationServer("", reply = "Service unavailable")
+        translationServer("Service unavailable")
         val screen = open<TextTranslatorActivity>()
         screen.binding.etinput.setText("Good morning")
         screen.binding.btntranslate.performClick()
@@ -170,21 +168,21 @@ class OtherVersionTest {
 
     @Test
     fun speakTranslateListsAndSpeaksTheTranslationOfTheSpeech() {
-        translationServer("Hello")
         val screen = open<SpeakTranslateActivity>()
+        screen.binding.ivVoiceSwipe.performClick()
         screen.binding.ivVoice1.performClick()
         val recognize = shadowOf(screen).nextStartedActivityForResult.intent
-        assertEquals("ar-SA", recognize.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        assertEquals("en-GB", recognize.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(screen).receiveResult(recognize, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("marhaba")))
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Where is the station")))
         until { screen.binding.rvVoice.visibility == View.VISIBLE }
         rule.waitFor(100)
         val row = screen.binding.rvVoice.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Hello", row.findViewById<TextView>(R.id.outtxt).text.toString())
-        assertEquals("marhaba", row.findViewById<TextView>(R.id.inputtext).text.toString())
+        assertEquals("[ar-SA] noitats eht si erehW", row.findViewById<TextView>(R.id.outtxt).text.toString())
+        assertEquals("Where is the station", row.findViewById<TextView>(R.id.inputtext).text.toString())
         val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         speech.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals("Hello", speech.lastSpokenText)
-        assertEquals("en-GB", speech.currentLanguage.toLanguageTag())
+        assertEquals("[ar-SA] noitats eht si erehW", speech.lastSpokenText)
+        assertEquals("ar-SA", speech.currentLanguage.toLanguageTag())
     }
 }
