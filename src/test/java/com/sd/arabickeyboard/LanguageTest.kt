@@ -43,6 +43,22 @@ class LanguageTest {
     }
 
     @Test
+    fun onboardingShowsInTheChosenLanguageRightToLeftForArabic() {
+        val languages = rule.appLanguages()
+        val list = languages.findViewById<RecyclerView>(R.id.recyclerLanguage)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.textlang).text == "Arabic" }.performClick()
+        rule.waitFor(100)
+        languages.findViewById<View>(R.id.applyBtn).performClick()
+        rule.waitFor(1000)
+        val onboarding = rule.next(languages) as OnBoardingActivity
+        val title = onboarding.supportFragmentManager.fragments.single { it.isResumed }
+            .requireView().findViewById<TextView>(R.id.headerText)
+        assertEquals("سمات ملونة للوحة المفاتيح", title.text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, title.layoutDirection)
+    }
+
+    @Test
     fun applyWithNoChoiceAsksForOneAndBackGoesOnWithoutSaving() {
         val languages = rule.appLanguages()
         languages.findViewById<View>(R.id.applyBtn).performClick()
