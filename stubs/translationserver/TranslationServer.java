@@ -3,10 +3,10 @@
 // - GET <base>t?client=dict-chrome-ex&sl=<source>&tl=<target>&q=<text> (AppModule's service) with
 //   [["<translation>","<source language>"]];
 // - GET <base>single?client=gtx&sl=<source>&tl=<target>&dt=t&q=<text> (the text translator and speak
-//   screens) with [[["<translation>","<text>",null,null,1]],null,"<source language>"].
+//   screens) with [[["<translation>","<text>"]]], the first segment being all that they read.
 // Its translation is computed from the request alone, with no dictionary: the text's characters in
 // reverse order, tagged with the target language as sent, e.g. q=Good day, tl=es gives
-// "[es] yad dooG". The source language is the request's sl, as sent ("auto" when absent).
+// "[es] yad dooG". The source language of t's answer is the request's sl, as sent ("auto" when absent).
 package translationserver;
 
 import com.google.gson.Gson;
@@ -18,7 +18,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,10 +69,9 @@ public final class TranslationServer {
         } else {
             status = 200;
             String translation = "[" + target + "] " + new StringBuilder(text).reverse();
-            String source = query.getOrDefault("sl", "auto");
             body = single
-                    ? Arrays.asList(List.of(Arrays.asList(translation, text, null, null, 1)), null, source)
-                    : List.of(List.of(translation, source));
+                    ? List.of(List.of(List.of(translation, text)))
+                    : List.of(List.of(translation, query.getOrDefault("sl", "auto")));
         }
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
