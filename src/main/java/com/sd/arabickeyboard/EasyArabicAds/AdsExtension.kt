@@ -162,9 +162,16 @@ fun Activity?.checkAndShowInterstitial(
     // A pending app open flag blocks exactly one interstitial. The flag is cleared here and the
     // caller gets onInterstitialFailed(true).
     if (!isAppOpenShowed) {
-        // With onlyShowAdMob false nothing is shown, and neither callback is invoked.
+        // With onlyShowAdMob false the request goes through showInterstitial, which picks the network.
         if (!onlyShowAdMob) {
             Log.e("ads", "checkAndShowInterstitial $interstitialAdCount")
+            showInterstitial(
+                interstitialAdId,
+                preLoad,
+                waitingTime,
+                onShowAdCompletedAction,
+                onInterstitialFailed
+            )
         } else {
             Log.e("ads", "checkAndShowInterstitial admob $isFailInterstitialAd")
             // After an AdMob interstitial failure, every request is routed to AppLovin until
