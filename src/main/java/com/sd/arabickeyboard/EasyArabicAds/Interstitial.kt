@@ -108,6 +108,6 @@ class Interstitial {
     }
 
     fun onPause() {
-        pending = null
+        pending?.invoke(null)
     }
 }
