@@ -98,7 +98,7 @@ class NativeLarge {
         )
         shimmerFrameLayout.visibility = View.VISIBLE
         loadNativeAd(activity, nativeAdId) { ad ->
-            if (activity.isFinishing) return@loadNativeAd
+            if (activity.isFinishing) { ad?.destroy(); return@loadNativeAd }
             if (showNativeAd(activity, ad, nativeAdLayout, container, frameLayout, shimmerFrameLayout)) actionLoaded()
             else {
                 actionFailed()
