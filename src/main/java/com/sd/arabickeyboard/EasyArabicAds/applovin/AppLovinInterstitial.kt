@@ -29,7 +29,7 @@ class AppLovinInterstitial {
                 onHidden?.invoke()
             }
             override fun onAdClicked(maxAd: MaxAd) { ConstantParam.isOnClickAnyAd = true }
-            override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) { onLoaded?.invoke(false) }
+            override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) { onLoaded?.invoke(false) ?: onHidden?.invoke() }
         })
         if (!ad.isReady) ad.loadAd()
     }
