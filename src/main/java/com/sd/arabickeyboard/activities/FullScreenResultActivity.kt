@@ -69,13 +69,14 @@ class FullScreenResultActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
         binding.speakIcon.setOnClickListener {
             try {
-                // A failed lookup or speak call is caught here, so the tap does nothing.
+                // A failed lookup or speak call is caught here, logged and reported with a toast.
                 startSpeakingTo(
                     binding.outputText.text.toString(),
                     HelperExtension.allLanguages[prefs.outputlangselection]!!.langCodes
                 )
             } catch (e: Exception) {
-
+                Log.e("TTS", "Speak failed", e)
+                Toast.makeText(this, "Unable to speak this text", Toast.LENGTH_SHORT).show()
             }
         }
 
