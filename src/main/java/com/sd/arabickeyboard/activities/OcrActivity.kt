@@ -137,19 +137,21 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             var permissionGranted = true
-            // Below Android 10, each denied required permission is asked again, one at a time,
-            // through the older API. The answer arrives in onRequestPermissionsResult under
-            // permissionRequestCode, not here.
+            val deniedPermissions = mutableListOf<String>()
+            // Below Android 10, the denied required permissions are asked again together, in one
+            // request, through the older API. The answer arrives in onRequestPermissionsResult
+            // under permissionRequestCode, not here.
             permissions.entries.forEach {
                 if (it.key in REQUIRED_PERMISSIONS && !it.value) {
+                    permissionGranted = false
                     // From Android 10 a denial counts as final; older versions ask again
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                        permissionGranted = false
-                    else
-                        ActivityCompat.requestPermissions(this, arrayOf(it.key), permissionRequestCode)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                        deniedPermissions.add(it.key)
                 }
             }
-            if (!permissionGranted) {
+            if (deniedPermissions.isNotEmpty()) {
+                ActivityCompat.requestPermissions(this, deniedPermissions.toTypedArray(), permissionRequestCode)
+            } else if (!permissionGranted) {
                 Toast.makeText(
                     baseContext,
                     "Permission request denied",
@@ -473,7 +475,9 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, name)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/CameraX-Image")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/CameraX-Image")
+            }
         }
 
         val outputOptions = ImageCapture.OutputFileOptions.Builder(
@@ -535,6 +539,8 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
             }
         }.addOnFailureListener { e ->
             Log.e("TAG", "Text recognition failed: ${e.message}", e)
+        }.addOnCompleteListener {
+            recognizer.close()
         }
     }
 
@@ -726,11 +732,15 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     }
 
     /**
-     * A shut-down executor cannot accept tasks, so a new one is created on every resume.
+     * A shut-down executor cannot accept tasks, so after a pause a new one is created on resume
+     * and the camera is bound again so that the analyzer uses it.
      */
     override fun onResume() {
         super.onResume()
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (cameraExecutor.isShutdown) {
+            cameraExecutor = Executors.newSingleThreadExecutor()
+            if (allPermissionsGranted()) startCamera()
+        }
     }
     private fun updateDarkMode() {
         val mode = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
@@ -789,9 +799,9 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            // Only the first result is checked, because the re-request in activityResultLauncher
-            // sends a single permission each time.
-            if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED))
+            // Every result is checked, because the re-request in activityResultLauncher may send
+            // more than one permission.
+            if ((grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }))
                 startCamera()
             else {
                 Toast.makeText(
