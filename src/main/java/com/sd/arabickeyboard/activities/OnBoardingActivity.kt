@@ -114,11 +114,10 @@ class OnBoardingActivity : AppCompatActivity() {
     }
 
     /**
-     * Uses the ad flag alone to decide the page count, unlike the next button, which also checks
-     * isProVersion.
+     * Uses the same page count as the next button, from the ad flag and isProVersion.
      */
     fun goToNextFragment() {
-        val itemCount = if (ConstantParam.AD_STATE_ENABLE_ONBOARDING_NATIVE) 4 else 3
+        val itemCount = if (!ConstantParam.isProVersion && ConstantParam.AD_STATE_ENABLE_ONBOARDING_NATIVE) 4 else 3
         val currentItem = binding.viewPager.currentItem + 1
         if (currentItem < itemCount) {
             binding.viewPager.currentItem = currentItem
@@ -159,10 +158,10 @@ class OnBoardingActivity : AppCompatActivity() {
     fun showBottomViews() {
         binding.indicatorLayout.show()
         binding.nativeAdLayout.show()
-        if (pagePosition == 3) {
+        if (pagePosition >= 2) {
             // INVISIBLE rather than GONE keeps the button's space, so the bottom row does not
             // shift.
-            binding.skipScreens.invisible() // Hide the button on the 4th page
+            binding.skipScreens.invisible() // Hide the button from the 3rd page on
         } else {
             binding.skipScreens.show() // Show the button on other pages
         }
