@@ -431,8 +431,17 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                 }
             }
 
+            override fun onStop(utteranceID: String, interrupted: Boolean) {
+                isSpeakInputText = false
+                binding?.speakIcon?.post {
+                    binding?.animationViewTo?.visibility = View.INVISIBLE
+                    binding?.speakIcon?.visibility = View.VISIBLE
+                }
+            }
+
             @Deprecated("Deprecated in Java")
             override fun onError(utteranceID: String) {
+                isSpeakInputText = false
                 Log.d("TTS", "onError / utteranceID = $utteranceID")
                 binding?.speakIcon?.post {
                     binding?.animationViewTo?.visibility = View.INVISIBLE
@@ -1152,11 +1161,12 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         val tts1 = tts
         if (tts1 != null) {
             if (tts1.isSpeaking) {
-                tts1.shutdown()
                 binding?.speakIcon?.visibility = View.VISIBLE
             }
+            tts1.shutdown()
         }
         tts = null
+        isSpeakInputText = false
         super.onStop()
     }
 
@@ -1166,6 +1176,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         super.onResume()
         // This replaces the instance cleared in onStop. On the first resume it also supersedes the
         // engine made in onCreate.
+        tts?.shutdown()
         tts = TextToSpeech(this, this)
         if (action == null) {
             saveStateText()
@@ -1190,6 +1201,7 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
                     binding?.newTranslateBtn?.visibility = View.INVISIBLE
                 }
             }
+            isExpandViewOpen = false
             binding?.animationViewTo?.visibility = View.INVISIBLE
             binding?.speakIcon?.visibility = View.VISIBLE
             binding?.txtMainInput?.setSelection(binding?.txtMainInput?.length() ?: 0)
