@@ -82,10 +82,10 @@ class CustomAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Ad rows are added only when there are more than six themes, e.g. 14 themes give 14 + 14
-        // / 6 = 16 rows.
+        // Ad rows are added only when there are more than six themes, e.g. 14 themes give 14 +
+        // (14 - 2) / 5 = 16 rows.
         if (list.size > 0 && LIST_AD_DELTA > 0 && list.size > LIST_AD_DELTA) {
-            val additionalContent = list.size / LIST_AD_DELTA
+            val additionalContent = (list.size - 2) / (LIST_AD_DELTA - 1)
 
             return list.size + additionalContent
         }
