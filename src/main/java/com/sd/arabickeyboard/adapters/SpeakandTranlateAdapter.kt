@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Lists voice translation history rows with speak, share, copy and delete actions.
@@ -108,9 +109,11 @@ class SpeakandTranlateAdapter(
             (contxt as SpeakTranslateActivity).stopTTs()
 
             CoroutineScope(Dispatchers.Main).launch {
-                // Uses the position captured at bind time; notifyDataSetChanged then rebinds every
+                // Uses the holder's current adapter position; notifyDataSetChanged then rebinds every
                 // row so later deletes see updated positions.
-                dataDelete(position)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@launch
+                dataDelete(pos)
                 // Once the last entry is removed, the activity is asked to refresh its view.
                 if (listdata.size<=0) {
                     if (contxt is SpeakTranslateActivity) {
@@ -125,15 +128,13 @@ class SpeakandTranlateAdapter(
     }
 
     /**
-     * The removal runs on GlobalScope and is awaited before notifying, so the redraw happens on
+     * The removal runs on the main thread before notifying, so the redraw happens on
      * the calling main coroutine.
      */
     suspend fun dataDelete(pos: Int) {
-        val reTask =
-            GlobalScope.async {
-                listdata.removeAt(pos)
-            }
-        reTask.await()
+        withContext(Dispatchers.Main.immediate) {
+            listdata.removeAt(pos)
+        }
         notifyDataSetChanged()
     }
 
