@@ -58,19 +58,23 @@ class LoadingView : AppCompatActivity() {
                     else{
                         startActivity(Intent(this, SubcriptionActivity::class.java))
                     }
+                    finish()
                 }
                 else {
                     prefs.keyboard.isIntsplash = true
                     startActivity(Intent(this, KeyboardActivity::class.java))
+                    finish()
                 }
             }
             1 -> {
                 startActivity(Intent(this, SpeakTranslateActivity::class.java))
+                finish()
                 // Reset to 0 so the next launch follows the normal route.
                 prefs.keyboard.initkbbtnEvent = 0
             }
             2 -> {
                 startActivity(Intent(this, ThemesActivity::class.java))
+                finish()
                 prefs.keyboard.initkbbtnEvent = 0
             }
         }
