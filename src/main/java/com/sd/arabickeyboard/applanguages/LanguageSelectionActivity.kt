@@ -341,7 +341,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                         binding.clearText.visibility = View.VISIBLE
                         binding.imgSearchLang.visibility = View.INVISIBLE
                     } else {
-                        hideRecentLanguagesList(View.VISIBLE)
+                        hideRecentLanguagesList(if (recentLanguages.isNullOrEmpty()) View.GONE else View.VISIBLE)
                         binding.clearText.visibility = View.INVISIBLE
                         binding.imgSearchLang.visibility = View.VISIBLE
                     }
