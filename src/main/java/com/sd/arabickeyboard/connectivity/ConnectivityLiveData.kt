@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
 
 /**
- * Emits true when a network with internet capability becomes available and false when one is lost.
+ * Emits true when a network with internet capability becomes available and false when none remains.
  * Observers get no value until the first callback fires.
  */
 class ConnectivityLiveData private constructor(context: Context) : LiveData<Boolean>() {
@@ -31,18 +31,26 @@ class ConnectivityLiveData private constructor(context: Context) : LiveData<Bool
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     /**
      * These callbacks do not run on the main thread, so postValue is used rather than setValue.
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            postValue(true)
+            synchronized(availableNetworks) {
+                availableNetworks.add(network)
+                postValue(true)
+            }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            postValue(false)
+            synchronized(availableNetworks) {
+                availableNetworks.remove(network)
+                postValue(availableNetworks.isNotEmpty())
+            }
         }
     }
 
