@@ -226,6 +226,8 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
     private fun customTextView(view: TextView) {
         activity?.let {
             val spanTxt = SpannableStringBuilder()
+            val privacyDesp = it.getString(R.string.your_privacy_is_protected_and_will_never_be_used_for_commercial_purposes_by_using_this_app_you_accept_our)
+            spanTxt.append(privacyDesp)
             spanTxt.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
@@ -233,8 +235,6 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
                     )
                 ), 0, spanTxt.length, 0
             )
-            val privacyDesp = it.getString(R.string.your_privacy_is_protected_and_will_never_be_used_for_commercial_purposes_by_using_this_app_you_accept_our)
-            spanTxt.append(privacyDesp)
             val privacyPolicyLabel = it.getString(R.string.privacy_policy)
             spanTxt.append(privacyPolicyLabel)
             // The span starts at length minus the label length, so it must be set right after
@@ -265,9 +265,11 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
 
             // Registered here and unregistered in onPause. This runs from both onViewCreated and
             // onResume.
-            mReceiver = InputMethodChangeReceiver()
-            val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
-            it.registerReceiver(mReceiver, filter)
+            if (mReceiver == null) {
+                mReceiver = InputMethodChangeReceiver()
+                val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
+                it.registerReceiver(mReceiver, filter)
+            }
 
             // checkActiveEnglishKeyboardStatus dereferences mImm with !!, so this must run before
             // it.
@@ -349,6 +351,7 @@ class EnableKeyboardBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onPause() {
         super.onPause()
         activity?.unregisterReceiver(mReceiver)
+        mReceiver = null
     }
 
     override fun onResume() {
