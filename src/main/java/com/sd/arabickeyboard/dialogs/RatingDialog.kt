@@ -30,6 +30,7 @@ class RatingDialog(val mContext: Context, val exitApp: (Boolean) -> Unit) : Dial
         setContentView(binding.root)
 
         pref = Prefs(mContext)
+        selectedStars = 0
 
         binding.exit.setOnClickListener {
             // The label decides the action. "Exit" is set for ratings from 1 up to 4.
