@@ -204,6 +204,7 @@ class FontsFragment : Fragment() {
             }
             // Runs on every onResume, so mReceiver and mImm are replaced each time the fragment
             // resumes.
+            unregisterInputMethodReceiver()
             mReceiver = InputMethodChangeReceiver()
             val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
             it.registerReceiver(mReceiver, filter)
@@ -249,6 +250,21 @@ class FontsFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         Log.d("FontsFragment", "onStart called")
+    }
+
+    override fun onDestroyView() {
+        unregisterInputMethodReceiver()
+        super.onDestroyView()
+    }
+
+    private fun unregisterInputMethodReceiver() {
+        if (::mReceiver.isInitialized) {
+            try {
+                activity?.unregisterReceiver(mReceiver)
+            } catch (e: IllegalArgumentException) {
+                Log.d("zh", "unregisterInputMethodReceiver: ${e.message}")
+            }
+        }
     }
 
     /**
