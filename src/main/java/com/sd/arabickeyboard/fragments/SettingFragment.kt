@@ -343,6 +343,7 @@ class SettingFragment : Hilt_SettingFragment() {
             } else {
                 binding?.layActiveKeyboard?.visibility = View.VISIBLE
             }
+            mReceiver?.let { activity.unregisterReceiver(it) }
             mReceiver = InputMethodChangeReceiver()
             val filter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
             activity.registerReceiver(mReceiver, filter)
@@ -358,6 +359,8 @@ class SettingFragment : Hilt_SettingFragment() {
 
     override fun onPause() {
         super.onPause()
+        mReceiver?.let { activity?.unregisterReceiver(it) }
+        mReceiver = null
         saveDismissDialog()
     }
 
