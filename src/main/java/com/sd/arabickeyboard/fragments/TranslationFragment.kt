@@ -197,12 +197,13 @@ class TranslationFragment : Fragment() {
                 binding?.layActiveKeyboard?.visibility = View.VISIBLE
             }
 
-            // A new receiver is registered on every resume, and mReceiver keeps only the latest
-            // one.
-            mReceiver = InputMethodChangeReceiver()
-            safeActivity.registerReceiver(
-                mReceiver, IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
-            )
+            // A receiver is registered on resume only when none is currently held.
+            if (mReceiver == null) {
+                mReceiver = InputMethodChangeReceiver()
+                safeActivity.registerReceiver(
+                    mReceiver, IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
+                )
+            }
             mImm = safeActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
 
@@ -217,6 +218,8 @@ class TranslationFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         saveDismissDialog()
+        mReceiver?.let { activity?.unregisterReceiver(it) }
+        mReceiver = null
     }
 
     private fun saveDismissDialog() {
