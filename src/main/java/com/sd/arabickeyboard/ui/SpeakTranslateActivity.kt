@@ -196,11 +196,11 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
         when (v?.id) {
             R.id.tv_lang1 -> CustomCountryDialog(
                 this,
-                getString(R.string.translate_to), 1
+                getString(R.string.translate_from), 1
             )
             R.id.tv_lang2 -> CustomCountryDialog(
                 this,
-                getString(R.string.translate_from), 2
+                getString(R.string.translate_to), 2
             )
             R.id.backevent -> backpressCall()
             R.id.iv_voice1 -> promptSpeechInput(1)
@@ -275,10 +275,10 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
             inputcode = Languages.countriesCode[pref!!.output_Languge_Pos]
             outputcode=Languages.countriesCode[pref!!.input_Languge_Pos]
         }
-        // Leading and trailing characters at or below a space are trimmed, and inner spaces become
-        // %20. For example, "  good morning " is sent as "good%20morning".
+        // Leading and trailing characters at or below a space are trimmed, the text is URL-encoded,
+        // and inner spaces become %20. For example, "  good morning " is sent as "good%20morning".
         val url=((System.getProperty("translation.base.url") ?: "https://translate.googleapis.com/translate_a/") + "single?client=gtx&sl=$inputcode" +   "&tl=" + outputcode
-                + "&dt=t&q=" +word.trim { it <= ' ' }.replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8")
+                + "&dt=t&q=" +java.net.URLEncoder.encode(word.trim { it <= ' ' }, "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8")
         translated(url,word)
     }
     protected fun translated(url: String,wordinput: String){
@@ -294,12 +294,14 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
                     )?.string()
                     val array = JSONArray(result)
                     var newword = ""
-                    // The reply is a nested JSON array, and only the first segment of the first
-                    // block, at [0][0][0], is used. Any network or parse error returns "", which
-                    // onComplete treats as a failure.
-                    val newArray = array.getJSONArray(0).getJSONArray(0)
-                    val tmp = newArray.getString(0)
-                    newword="$newword$tmp"
+                    // The reply is a nested JSON array whose first block holds one segment per
+                    // sentence; the texts of all segments, each at [0][i][0], are joined. Any
+                    // network or parse error returns "", which onComplete treats as a failure.
+                    for (i in 0 until array.getJSONArray(0).length()) {
+                        val newArray = array.getJSONArray(0).getJSONArray(i)
+                        val tmp = newArray.getString(0)
+                        newword="$newword$tmp"
+                    }
 
                     newword
                 } catch (e: java.lang.Exception) {
@@ -348,7 +350,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
 
                     Toast.makeText(mContext, "There seems to be network issue", Toast.LENGTH_SHORT).show()
                 }
-                speakOut(result, Languages.countriesCode[pref!!.output_Languge_Pos],wordinput)
+                if (result.isNotEmpty() && result != "null" && result != "Null") speakOut(result, Languages.countriesCode[if (typecase == 1) pref!!.output_Languge_Pos else pref!!.input_Languge_Pos],wordinput)
                 dataLoad()
                 // Counts completed translation attempts, including failed ones.
                 countoddads++
