@@ -221,6 +221,7 @@ class SplashActivity : AppCompatActivity() {
                     )
                     intent.putExtra("fromSplash", "splash")
                     startActivity(intent)
+                    finish()
                     prefs.isShowLanguageFromSplash = false
 
                 }else {
