@@ -168,7 +168,6 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
             Extens.getInterstitialAdInstance(this@TextTranslatorActivity)?.showIntersAd(this@TextTranslatorActivity)
         }
         countShow++
-        Toast.makeText(this@TextTranslatorActivity, "" + countShow, Toast.LENGTH_SHORT).show()
         if (countShow % 2 != 0) {
             Extens.getInterstitialAdInstance(this@TextTranslatorActivity)?.loadIntersAd(this@TextTranslatorActivity,ConstantsId.interstitialsTextTransId)
         }
@@ -383,11 +382,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
                     val message = Objects.requireNonNull(response.body)!!.string()
                     val array = JSONArray(message)
                     // Reads the response as nested arrays: the first element holds the segment
-                    // list, and each segment starts with its translated text. Only the first
-                    // segment's text is read here.
+                    // list, and each segment starts with its translated text. The texts of all
+                    // segments are joined here.
                     val jsonArray = array.getJSONArray(0)
-                    val jsonArray2 = jsonArray.getJSONArray(0)
-                    data = data + jsonArray2.getString(0)
+                    for (i in 0 until jsonArray.length()) {
+                        val jsonArray2 = jsonArray.getJSONArray(i)
+                        data = data + jsonArray2.getString(0)
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -434,5 +435,10 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         tts.stop()
+    }
+
+    override fun onDestroy() {
+        if (::tts.isInitialized) tts.shutdown()
+        super.onDestroy()
     }
 }
