@@ -120,7 +120,7 @@ class ThemesActivity : AppCompatActivity(), View.OnClickListener, CLickThemes {
         val defaultInputMethod =
             Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
         // The test button is hidden once this keyboard is the active input method
-        if (defaultInputMethod.contains(packageName)) {
+        if (defaultInputMethod?.contains(packageName) == true) {
             binding.toolbar.icKbTest.visibility = View.GONE
 
         }
