@@ -16,6 +16,7 @@ class CoroutineTask(val context: Context) {
             result = runCoroutineTask.onRun()
 
         }.invokeOnCompletion {
+            if (it != null) return@invokeOnCompletion
 
 
             // The completion handler runs off the main thread, so onComplete is handed back to
