@@ -33,8 +33,8 @@ fun EditText.pasteTextFromClipboard(context: Context) {
 
     if (clipboardManager.hasText()) {
         val clipboardText = clipboardManager.text.toString()
-        val startIndex = this.selectionStart
-        val endIndex = this.selectionEnd
+        val startIndex = minOf(this.selectionStart, this.selectionEnd)
+        val endIndex = maxOf(this.selectionStart, this.selectionEnd)
 
         val editableText = this.text
         if (editableText != null) {
