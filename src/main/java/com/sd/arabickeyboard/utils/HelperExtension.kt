@@ -49,9 +49,9 @@ object HelperExtension {
         LanguagesModel(27,R.drawable.china,"German","de","Deutsch"),
         LanguagesModel(28,R.drawable.china,"Greek","el","Ελλάδα"),
         LanguagesModel(29,R.drawable.china,"Gujarati","gu","ગુજરાતી"),
-        LanguagesModel(30,R.drawable.china,"Haitian Creole","ha","Kreyòl ayisyen"),
-        LanguagesModel(31,R.drawable.china,"Hausa","haw","Hausa"),
-        LanguagesModel(32,R.drawable.china,"Hawaiian","iw","ʻŌlelo Hawaiʻi"),
+        LanguagesModel(30,R.drawable.china,"Haitian Creole","ht","Kreyòl ayisyen"),
+        LanguagesModel(31,R.drawable.china,"Hausa","ha","Hausa"),
+        LanguagesModel(32,R.drawable.china,"Hawaiian","haw","ʻŌlelo Hawaiʻi"),
         LanguagesModel(33,R.drawable.china,"Hebrew","he","עִברִית"),
         LanguagesModel(34,R.drawable.china,"Hindi","hi","हिंदी"),
         LanguagesModel(35,R.drawable.china,"Hmong","hmn","Hmoob"),
@@ -60,7 +60,7 @@ object HelperExtension {
         LanguagesModel(38,R.drawable.china,"Igbo","ig","Igbo"),
         LanguagesModel(39,R.drawable.china,"Indonesian","id","bahasa Indonesia"),
         LanguagesModel(40,R.drawable.china,"Irish","ga","Gaeilge"),
-        LanguagesModel(41,R.drawable.italy,"Italian","it","feminine"),
+        LanguagesModel(41,R.drawable.italy,"Italian","it","Italiano"),
         LanguagesModel(42,R.drawable.japan,"Japanese","ja","日本語"),
         LanguagesModel(43,R.drawable.china,"Javanese","jw","basa jawa"),
         LanguagesModel(44,R.drawable.china,"Kannada","kn","ಕನ್ನಡ"),
@@ -117,7 +117,7 @@ object HelperExtension {
         LanguagesModel(95,R.drawable.china,"Vietnamese","vi","Tiếng Việt"),
         LanguagesModel(96,R.drawable.china,"Xhosa","xh","isiXhosa"),
         LanguagesModel(97,R.drawable.china,"Yiddish","yi","יידיש"),
-        LanguagesModel(98,R.drawable.china,"Yoruba","yo","יאָרובא"),
+        LanguagesModel(98,R.drawable.china,"Yoruba","yo","Yorùbá"),
         LanguagesModel(99,R.drawable.china,"Zulu","zu","Zulu")
 
     )
