@@ -83,7 +83,7 @@ object Languages {
         // The service is cast as nullable, so a null lookup skips the call instead of throwing.
         // HIDE_IMPLICIT_ONLY leaves a keyboard that was shown explicitly on screen.
         val inputMethodManager: InputMethodManager? = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        inputMethodManager?.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        inputMethodManager?.hideSoftInputFromWindow(activity.window.decorView.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
 }
