@@ -197,7 +197,7 @@ object UtilsData {
         } catch (e: ActivityNotFoundException) {
             goToMarket = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(url)
+                Uri.parse(url.replace("market://", "https://play.google.com/store/apps/"))
             )
             context.startActivity(goToMarket)
 
@@ -238,8 +238,8 @@ object UtilsData {
             val clipboardText = clipboardManager.text.toString()
 
             // Get cursor position or selection
-            val start = selectionStart
-            val end = selectionEnd
+            val start = minOf(selectionStart, selectionEnd)
+            val end = maxOf(selectionStart, selectionEnd)
 
             // Replace selected text or insert at cursor position
             val newText = text?.replaceRange(start, end, clipboardText)
