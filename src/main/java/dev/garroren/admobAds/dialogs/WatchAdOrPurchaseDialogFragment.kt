@@ -69,6 +69,7 @@ class WatchAdOrPurchaseDialogFragment : BaseDialog() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         Log.d(AD_DIALOG_TAG, "onCancel: Calling onCancelAd().")
+        listener?.onCancelAd(dialogType)
     }
 
     /**
