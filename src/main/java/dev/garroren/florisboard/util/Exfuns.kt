@@ -20,8 +20,8 @@ fun Context.showToast(msg:String){
  fun String.showAsToast(context: Context, duration: Int = Toast.LENGTH_SHORT) {
     this.let {
         val t = Toast.makeText(context, this, duration)
-        val v = t.view as ViewGroup
-        (v.getChildAt(0) as TextView).apply {
+        val v = t.view as? ViewGroup
+        (v?.getChildAt(0) as? TextView)?.apply {
             text = it
             // Sets centering inside the toast's own text view, which moves the text within the
             // toast but not the toast's position on screen.
