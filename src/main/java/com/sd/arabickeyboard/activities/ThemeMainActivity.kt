@@ -318,7 +318,9 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         }
 
         // onResume calls this again, so the bar visibility is rechecked every time the user comes
-        // back, for example after enabling the keyboard in system settings.
+        // back, for example after enabling the keyboard in system settings. The receiver of the
+        // previous call is unregistered first, so only one stays registered.
+        if (::mReceiver.isInitialized) unregisterReceiver(mReceiver)
         mReceiver = InputMethodChangeReceiver()
         val ims = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
         registerReceiver(mReceiver, ims)
