@@ -70,9 +70,9 @@ fun Activity.isInputMethodEnabled(): Boolean {
         contentResolver,
         Settings.Secure.DEFAULT_INPUT_METHOD
     )
-    // The setting stores a flattened "package/class" name. A malformed value unflattens to null
+    // The setting stores a flattened "package/class" name. A missing or malformed value gives null
     // and compares unequal.
-    val enabledImeComponent = ComponentName.unflattenFromString(enabledImeId)
+    val enabledImeComponent = enabledImeId?.let { ComponentName.unflattenFromString(it) }
     return ComponentName(this, FlorisBoard::class.java) == enabledImeComponent
 }
 

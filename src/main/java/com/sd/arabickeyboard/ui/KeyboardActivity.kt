@@ -218,12 +218,10 @@ class KeyboardActivity : AppCompatActivity() {
      */
     fun isInputMethodEnabled(): Boolean {
         val enabledInputMethods =
-            ComponentName.unflattenFromString(
-                Settings.Secure.getString(
-                    this.contentResolver,
-                    Settings.Secure.DEFAULT_INPUT_METHOD
-                )
-            )
+            Settings.Secure.getString(
+                this.contentResolver,
+                Settings.Secure.DEFAULT_INPUT_METHOD
+            )?.let { ComponentName.unflattenFromString(it) }
 
         val imeComponent = ComponentName(this, FlorisBoard::class.java)
         return imeComponent == enabledInputMethods
