@@ -3,9 +3,10 @@
 // - GET <base>t?client=dict-chrome-ex&sl=<source>&tl=<target>&q=<text> (AppModule's service) with
 //   [["<translation>","<source language>"]];
 // - GET <base>single?client=gtx&sl=<source>&tl=<target>&dt=t&q=<text> (the text translator and speak
-//   screens) with [[["<translation>","<text>"]]], the first segment being all that they read.
-// Its translation is computed from the request alone, with no dictionary: the text's characters in
-// reverse order, tagged with the target language as sent, e.g. q=Good day, tl=es gives
+//   screens) with [[["<translation>","<sentence>"],...]], one segment per sentence of the text, a
+//   sentence ending after ".", "!" or "?" and a space.
+// Its translation is computed from the request alone, with no dictionary: the text's (or sentence's)
+// characters in reverse order, tagged with the target language as sent, e.g. q=Good day, tl=es gives
 // "[es] yad dooG". The source language of t's answer is the request's sl, as sent ("auto" when absent).
 package translationserver;
 
@@ -18,6 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,10 +70,15 @@ public final class TranslationServer {
             body = error(400, "q and tl are required");
         } else {
             status = 200;
-            String translation = "[" + target + "] " + new StringBuilder(text).reverse();
-            body = single
-                    ? List.of(List.of(List.of(translation, text)))
-                    : List.of(List.of(translation, query.getOrDefault("sl", "auto")));
+            if (single) {
+                List<List<String>> segments = new ArrayList<>();
+                for (String sentence : text.split("(?<=[.!?] )")) {
+                    segments.add(List.of(translate(sentence, target), sentence));
+                }
+                body = List.of(segments);
+            } else {
+                body = List.of(List.of(translate(text, target), query.getOrDefault("sl", "auto")));
+            }
         }
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -79,6 +86,10 @@ public final class TranslationServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static String translate(String text, String target) {
+        return "[" + target + "] " + new StringBuilder(text).reverse();
     }
 
     private static Map<String, Object> error(int code, String message) {

@@ -132,6 +132,13 @@ class OtherVersionTest {
         assertEquals(themes.getString(R.string.applied), applied.text)
     }
 
+    @Test
+    fun themesOpenWhenNoInputMethodIsTheDefault() {
+        val themes = open<ThemesActivity>()
+        // eleven themes and, after the sixth, one ad row
+        assertEquals(12, themes.findViewById<RecyclerView>(com.sd.kbapp.R.id.rv_themes).adapter!!.itemCount)
+    }
+
     /** Picks the language at the given position in the country dialog that the label opens. */
     private fun pick(label: View, position: Int) {
         label.performClick()
@@ -154,6 +161,15 @@ class OtherVersionTest {
         until { screen.binding.tvoutput.text.isNotEmpty() }
         assertEquals("[de-DE] enin ta snepo yrarbil ehT", screen.binding.tvoutput.text.toString())
         assertEquals(View.VISIBLE, screen.binding.view3.visibility)
+    }
+
+    @Test
+    fun textTranslatorTranslatesEverySentence() {
+        val screen = open<TextTranslatorActivity>()
+        screen.binding.etinput.setText("Good day. See you soon")
+        screen.binding.btntranslate.performClick()
+        until { screen.binding.tvoutput.text.isNotEmpty() }
+        assertEquals("[en-GB]  .yad dooG[en-GB] noos uoy eeS", screen.binding.tvoutput.text.toString())
     }
 
     @Test
@@ -183,6 +199,22 @@ class OtherVersionTest {
         val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         speech.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("[ar-SA] noitats eht si erehW", speech.lastSpokenText)
+        assertEquals("ar-SA", speech.currentLanguage.toLanguageTag())
+    }
+
+    @Test
+    fun secondMicrophoneTranslatesTheWholeSpeechIntoTheFirstLanguageAndSpeaksIt() {
+        val screen = open<SpeakTranslateActivity>()
+        screen.binding.ivVoice2.performClick()
+        val recognize = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(recognize, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Salt & pepper. Thank you")))
+        until { screen.binding.rvVoice.visibility == View.VISIBLE }
+        rule.waitFor(100)
+        val row = screen.binding.rvVoice.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("[ar-SA]  .reppep & tlaS[ar-SA] uoy knahT", row.findViewById<TextView>(R.id.outtxt).text.toString())
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("ar-SA", speech.currentLanguage.toLanguageTag())
     }
 }

@@ -84,6 +84,17 @@ class TranslationTest {
     }
 
     @Test
+    fun pasteReplacesASelectionMadeBackwards() {
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", "evening"))
+        val binding = textScreen().binding!!
+        binding.txtMainInput.setText("Good day")
+        binding.txtMainInput.setSelection(8, 5)
+        rule.waitFor(700)
+        binding.pasteText.performClick()
+        assertEquals("Good evening", binding.txtMainInput.text.toString())
+    }
+
+    @Test
     fun emptyInputOffersNoTranslateButtonAndAsksToTypeSomething() {
         val binding = textScreen().binding!!
         assertNotEquals(View.VISIBLE, binding.translateBtn.visibility)
@@ -127,6 +138,13 @@ class TranslationTest {
         assertEquals("German", screen.binding!!.outputLang.text.toString())
         rule.translate(screen, "Good day")
         assertEquals(" [de] yad dooG ", screen.binding!!.outputText.text.toString())
+        // each language is asked for by its own code
+        screen.binding!!.newTranslateBtn.performClick()
+        val second = picker(screen, input = false)
+        choose(second, "hawai")
+        returnResult(screen, second)
+        rule.translate(screen, "Good day")
+        assertEquals(" [haw] yad dooG ", screen.binding!!.outputText.text.toString())
     }
 
     @Test
