@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Translation history (issue 8), from the app's start, on the real Room database. */
+/** Translation history, from the app's start, on the real Room database. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @get:Rule val rule = AppRule()

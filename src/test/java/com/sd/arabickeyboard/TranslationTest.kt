@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
-/** Text translation (issue 7), from the app's start: home, the translation tab, its Text card. */
+/** Text translation, from the app's start: home, the translation tab, its Text card. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
     @get:Rule val rule = AppRule()
