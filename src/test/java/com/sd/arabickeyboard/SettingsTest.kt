@@ -167,7 +167,7 @@ class SettingsTest {
         val imm = home.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(ime.packageName, ime.className, "Keyboard", null)))
         Settings.Secure.putString(home.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.flattenToShortString())
-        home.sendBroadcast(Intent("android.intent.action.INPUT_METHOD_CHANGED"))
+        home.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
         rule.waitFor(100)
         assertEquals(View.GONE, bar.visibility)
     }

@@ -391,7 +391,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                     getString(com.theartofdev.edmodo.cropper.R.string.pick_image_intent_chooser_title),
                     false,
                     false
-                ), 200)
+                ), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE)
         }
     }
 
@@ -411,7 +411,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                 processImageWithTextRecognition(resultUri!!)
             }
         }
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mCropImageUri = CropImage.getPickImageResultUri(this, data)
                 if (mCropImageUri != null) {

@@ -254,7 +254,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
                 ActivityCompat.requestPermissions(
                     this@ThemeMainActivity,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    1241
+                    PERMISSION_REQUEST_CODE_NOTIFICATION
                 )
             }
         }

@@ -11,7 +11,7 @@ object LanguageManager {
      * "en" when the key is unset.
      */
     fun updateBaseContextLocale(context: Context): Context {
-        val sharedPreferences = context.getSharedPreferences(context.packageName, 0)
+        val sharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         val languageToLoad = sharedPreferences.getString("code", "en")
         return updateBaseContextLocale(context, languageToLoad!!)
     }

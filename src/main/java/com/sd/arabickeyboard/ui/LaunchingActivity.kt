@@ -613,7 +613,7 @@ class LaunchingActivity : AppCompatActivity() {
             0 -> {
                 if (isPrefs != null) {
                     val intentForPref = Intent(this, SubcriptionActivity::class.java)
-                    intentForPref.action = "from_launching_screen"
+                    intentForPref.action = SubcriptionActivity.IS_FROM_SPLASH
                     startActivity(intentForPref)
                 }
 
@@ -622,13 +622,13 @@ class LaunchingActivity : AppCompatActivity() {
 
             1 -> {
                 val intentLang = Intent(this, ThemeMainActivity::class.java)
-                intentLang.action = "key_translation"
+                intentLang.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_TRANSLATION
                 startActivity(intentLang)
                 prefs.keyboard.initkbbtnEvent = 0
             }
             2 -> {
                 val intentFont = Intent(this, ThemeMainActivity::class.java)
-                intentFont.action = "key_setting"
+                intentFont.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_SETTING
                 startActivity(intentFont)
                 prefs.keyboard.initkbbtnEvent = 0
             }

@@ -48,7 +48,7 @@ public class PhoneBrandUtils {
         // This is worked out on the first call only. Later calls ignore context, isSamsung and
         // invers and return the stored answer.
         if (isHighDpi == -1) {
-            if (isSamsung && isSamsung() && getDpi(context) >= 420) {
+            if (isSamsung && isSamsung() && getDpi(context) >= DENSITY_HIGH) {
                 // With invers set, a high-density Samsung gets false, the same as every other
                 // device.
                 isHighDpi = !invers ? 1 : 0;
