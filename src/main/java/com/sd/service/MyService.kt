@@ -21,7 +21,6 @@ class MyService : JobIntentService() {
     val ACTION_STARTED_FROM_SERVICE = "action_service_started"
 
     override fun onHandleWork(intent: Intent) {
-        val packageName = packageName
         // Poll until this app's input method shows up as enabled, then open the theme screen.
         while (true) {
             val imeManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

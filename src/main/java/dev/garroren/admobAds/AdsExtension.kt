@@ -122,8 +122,7 @@ fun Activity?.checkAndShowInterstitial(
                 "checkAndShowInterstitial lastPosition- $lastAdPosition , AdShowCount - $adShowedCount"
             )
 
-            val isAdAvailable = checkAdStatesAndPositions()
-            when (isAdAvailable) {
+            when (checkAdStatesAndPositions()) {
                 AdNetwork.LIFTOFF -> {
                     showLiftOffInterstitial(
                         interstitialAdId,
@@ -343,8 +342,7 @@ fun Activity.checkAndLoadInterstitial(
             "checkAndLoadInterstitial lastPosition- $lastAdPosition , AdShowCount - $adShowedCount"
         )
 
-        val isAdAvailable = checkAdStatesAndPositions()
-        when (isAdAvailable) {
+        when (checkAdStatesAndPositions()) {
             AdNetwork.LIFTOFF -> {
                 Log.e("LogView", "Check And Load Lift inters")
             }

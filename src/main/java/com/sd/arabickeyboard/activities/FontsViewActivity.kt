@@ -237,7 +237,6 @@ class FontsViewActivity() : AppCompatActivity() {
         }
         // The font list opens this screen with action FROM_FONT_LIST, a "position" extra (default
         // 0) and an optional checkNavigationState string.
-        val intent = intent
         fromScreen = intent?.action
         if (fromScreen == FROM_FONT_LIST) {
             val fontPosition = intent.getIntExtra("position", 0)

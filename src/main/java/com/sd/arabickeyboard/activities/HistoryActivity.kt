@@ -67,8 +67,7 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
         val localeList = LocaleList(locale)
         LocaleList.setDefault(localeList)
         config.setLocales(localeList)
-        val ctx: Context = context.createConfigurationContext(config)
-        return ctx
+        return context.createConfigurationContext(config)
     }
 
 

@@ -153,7 +153,6 @@ class TextTranslationActivity : AppCompatActivity(), TextToSpeech.OnInitListener
         binding = ContentTextTranslationFullScreenBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        val intent = intent
         action = intent?.action
 
         prefData = Prefs(this)

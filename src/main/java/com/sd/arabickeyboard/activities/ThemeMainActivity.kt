@@ -74,9 +74,8 @@ const val PERMISSION_REQUEST_CODE_NOTIFICATION = 1241
 class ThemeMainActivity : Hilt_ThemeMainActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        val context = newBase
         val preferences =
-            context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+            newBase.getSharedPreferences(newBase.packageName, Context.MODE_PRIVATE)
         // attachBaseContext runs before onCreate, so the language is read straight from the
         // package-named preferences file. The "en" default applies only when the key is absent.
         val language = preferences.getString("languageCode", "en") // Default to English

@@ -61,13 +61,11 @@ class LiftOffBannerAd {
     fun showBannerAdLiftOff(bannerAdContainer: FrameLayout?){
         val bannerView: BannerView? = bannerAd?.getBannerView()
 
-        val adContainer = bannerAdContainer
         val layoutParams =
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL)
-        val adView = bannerView as? View
         // Nothing is added before the banner exists, after removal, or without a container.
-        if (adContainer != null && adView != null) {
-            adContainer.addView(adView, layoutParams)
+        if (bannerAdContainer != null && bannerView != null) {
+            bannerAdContainer.addView(bannerView, layoutParams)
         }
     }
     fun removeBannerAdView(adContainerView: FrameLayout?) {

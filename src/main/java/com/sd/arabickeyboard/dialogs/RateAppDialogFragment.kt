@@ -109,11 +109,10 @@ class RateAppDialogFragment : BaseDialog() {
 
         // Star N and every star before it get the selected image, the rest the unselected one; for
         // example 3 fills star1 to star3 and clears star4 and star5.
-        val ratedValue = ratingValue
         val selectedStar = R.drawable.ic_rate_us_selected_star
         val unselectedStar = R.drawable.ic_rate_us_un_selected_star
 
-        when (ratedValue) {
+        when (ratingValue) {
 
             //0 star
             0 -> {
@@ -174,8 +173,7 @@ class RateAppDialogFragment : BaseDialog() {
      */
     private fun showRateUsBtnState(ratingValue: Int) {
 
-        val ratedValue = ratingValue
-        when (ratedValue) {
+        when (ratingValue) {
 
             //1 - 3 star
             1, 2, 3 -> {

@@ -427,15 +427,13 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
 
    private fun textToSpeech(wordToSpeak:String,outputcode:String)
     {
-        val strReadingKeyword = wordToSpeak
-
         val map = HashMap<String, String>()
         map["utteranceId"] = "MessageId"
 
         textToSpeech?.language = Locale(outputcode)
 
         // QUEUE_FLUSH drops any utterance still queued, so only the latest text is spoken.
-        textToSpeech?.speak(strReadingKeyword, TextToSpeech.QUEUE_FLUSH, map)
+        textToSpeech?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, map)
 
     }
 

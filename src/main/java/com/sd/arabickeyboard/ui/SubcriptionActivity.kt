@@ -63,8 +63,7 @@ class SubcriptionActivity : AppCompatActivity(), View.OnClickListener {
             Locale.setDefault(locale)
         }
 
-        val config = languageChange(newBase, locale!!)
-        super.attachBaseContext(config)
+        super.attachBaseContext(languageChange(newBase, locale!!))
     }
 
     /**
