@@ -34,7 +34,7 @@ private val onClickItemLanguages: OnClickItemLanguages
      * any selection.
      */
     private var isLangSelection=false
-    private var isSelectedLang = 0
+    private var selectedPosition = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val itemView = LayoutInflater.from(parent.context)
@@ -59,7 +59,7 @@ private val onClickItemLanguages: OnClickItemLanguages
         } else holder.imageLang.visibility = View.GONE
         // After a tap, the tapped position overrides the saved-language check.
         if (isLangSelection) {
-            if (isSelectedLang == position){
+            if (selectedPosition == position){
                 holder.imageLang.visibility = View.VISIBLE
             }
             else
@@ -73,7 +73,7 @@ private val onClickItemLanguages: OnClickItemLanguages
         // previous check mark is hidden.
         holder.itemView.setOnClickListener {
             isLangSelection =  true
-            isSelectedLang = position
+            selectedPosition = position
             onClickItemLanguages.onclickListenerItem(position,languageModel)
             notifyDataSetChanged()
         }

@@ -106,12 +106,12 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
             }
             recentLanguages?.let {
                 if (it.isNotEmpty()) {
-                    hideRecentLanguagesList(View.VISIBLE)
+                    setRecentLanguagesVisibility(View.VISIBLE)
                     initRecentRecyclerView()
                 } else {
-                    hideRecentLanguagesList(View.GONE)
+                    setRecentLanguagesVisibility(View.GONE)
                 }
-            } ?: hideRecentLanguagesList(View.GONE)
+            } ?: setRecentLanguagesVisibility(View.GONE)
             checkAndShowBannerAd()
             setListeners()
             initRecyclerView()
@@ -189,9 +189,9 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
      * Takes a View visibility constant and applies it to both the recent heading and the recent
      * list.
      */
-    private fun hideRecentLanguagesList(visible: Int) {
-        binding.txtRecentLanguages.visibility = visible
-        binding.rvRecentLanguages.visibility = visible
+    private fun setRecentLanguagesVisibility(visibility: Int) {
+        binding.txtRecentLanguages.visibility = visibility
+        binding.rvRecentLanguages.visibility = visibility
     }
 
     private fun setLangPreData() {
@@ -337,11 +337,11 @@ class LanguageSelectionActivity : AppCompatActivity(), LaguageSelection, RecentL
                     // A non-empty query hides the recent list and swaps the search icon for the
                     // clear button; an empty query restores them.
                     if (s.isNotEmpty()) {
-                        hideRecentLanguagesList(View.GONE)
+                        setRecentLanguagesVisibility(View.GONE)
                         binding.clearText.visibility = View.VISIBLE
                         binding.imgSearchLang.visibility = View.INVISIBLE
                     } else {
-                        hideRecentLanguagesList(if (recentLanguages.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                        setRecentLanguagesVisibility(if (recentLanguages.isNullOrEmpty()) View.GONE else View.VISIBLE)
                         binding.clearText.visibility = View.INVISIBLE
                         binding.imgSearchLang.visibility = View.VISIBLE
                     }

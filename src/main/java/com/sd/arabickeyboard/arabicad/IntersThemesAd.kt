@@ -16,12 +16,12 @@ class IntersThemesAd {
 
     companion object {
         @Volatile
-        private var tinstance: IntersThemesAd? = null
+        private var instance: IntersThemesAd? = null
 
         fun getInstance() =
-            tinstance ?: synchronized(this) {
-                tinstance ?: IntersThemesAd().also {
-                    tinstance = it
+            instance ?: synchronized(this) {
+                instance ?: IntersThemesAd().also {
+                    instance = it
                 }
             }
     }

@@ -14,10 +14,10 @@ interface TranslationHistoryDao {
      * existing id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertTranslation(speakAndTranslateDao: TranslationTable): Long
+    suspend fun insertTranslation(translation: TranslationTable): Long
 
     @Delete
-    suspend fun delete( user: TranslationTable):Int
+    suspend fun delete( translation: TranslationTable):Int
 
 
     @Query("SELECT * FROM translations ORDER BY id DESC")

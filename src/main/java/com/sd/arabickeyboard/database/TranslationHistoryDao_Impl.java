@@ -134,7 +134,7 @@ public final class TranslationHistoryDao_Impl implements TranslationHistoryDao {
      * own id when it replaced a row.
      */
     @Override
-    public Object insertTranslation(final TranslationTable speakAndTranslateDao,
+    public Object insertTranslation(final TranslationTable translation,
             final Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(db, true, new Callable<Long>() {
             @Override
@@ -143,7 +143,7 @@ public final class TranslationHistoryDao_Impl implements TranslationHistoryDao {
                 // setTransactionSuccessful, endTransaction in the finally block rolls it back.
                 db.beginTransaction();
                 try {
-                    Long _result = insertionAdapter.insertAndReturnId(speakAndTranslateDao);
+                    Long _result = insertionAdapter.insertAndReturnId(translation);
                     db.setTransactionSuccessful();
                     return _result;
                 } finally {
@@ -154,7 +154,7 @@ public final class TranslationHistoryDao_Impl implements TranslationHistoryDao {
     }
 
     @Override
-    public Object delete(final TranslationTable user, final Continuation<? super Integer> $completion) {
+    public Object delete(final TranslationTable translation, final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -162,7 +162,7 @@ public final class TranslationHistoryDao_Impl implements TranslationHistoryDao {
                 int _total = 0;
                 db.beginTransaction();
                 try {
-                    _total +=deletionAdapter.handle(user);
+                    _total +=deletionAdapter.handle(translation);
                     db.setTransactionSuccessful();
                     return _total;
                 } finally {

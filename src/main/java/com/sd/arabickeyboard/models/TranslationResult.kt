@@ -24,7 +24,7 @@ class TranslationResult : ArrayList<ArrayList<String>>() {
     /**
      * Index-based removal under a name distinct from remove(element).
      */
-    fun remove_2(index: Int): ArrayList<String> {
+    fun removeAtIndex(index: Int): ArrayList<String> {
         return removeAt(index)
     }
 

@@ -67,7 +67,7 @@ class Prefs(context: Context) {
 
     var showPermissionDialog: Boolean
         get() = preferences.getBoolean("permission_dialog", false)
-        set(backbuttonvalue) = preferences.edit().putBoolean("permission_dialog", backbuttonvalue).apply()
+        set(value) = preferences.edit().putBoolean("permission_dialog", value).apply()
 
     /**
      * Setting null removes the key, so the next read returns "system" again.
