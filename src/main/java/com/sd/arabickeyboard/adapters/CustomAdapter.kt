@@ -35,7 +35,7 @@ class CustomAdapter(
 
     // Every LIST_AD_DELTA-th row is a native ad slot
     private val LIST_AD_DELTA = 6
-    private val prefss: Preferences
+    private val keyboardPreferences: Preferences
         get() = Preferences.default()
 
     internal val VIEW_TYPE_ONE = 1
@@ -128,7 +128,7 @@ class CustomAdapter(
                 }
                 // The day theme follows the stored index, and notifyDataSetChanged redraws every
                 // row so only the newly chosen one shows as applied.
-                prefss.theme.dayThemeRef = Themes.themesprefs.get(pref!!.intThemePref)
+                keyboardPreferences.theme.dayThemeRef = Themes.themesprefs.get(pref!!.intThemePref)
                 notifyDataSetChanged()
             }
         }

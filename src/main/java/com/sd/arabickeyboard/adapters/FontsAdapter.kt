@@ -38,7 +38,7 @@ class FontsAdapter(
         val binding = (holder as FontViewHolder).binding
         // Only an explicit night mode counts as dark. An undefined mode falls back to light
         // colours.
-        val theme =
+        val isDarkMode =
             when (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_YES -> {
                     true
@@ -59,7 +59,7 @@ class FontsAdapter(
         if (pref?.appliedFontPosition == position) {
             binding.mainFontItem.strokeColor=ContextCompat.getColor(context,R.color.mainAppColor)
             binding.txtFontName.setTextColor(ContextCompat.getColor(context,R.color.mainAppColor))
-            if (theme) {
+            if (isDarkMode) {
                 binding.mainFontItem.setCardBackgroundColor(ContextCompat.getColor(context,R.color.adBgColor_dark))
 
             } else {
@@ -69,7 +69,7 @@ class FontsAdapter(
             binding.selectedFontIcon.visibility = View.VISIBLE
         } else {
             binding.selectedFontIcon.visibility = View.GONE
-            if (theme) {
+            if (isDarkMode) {
                 binding.mainFontItem.strokeColor=ContextCompat.getColor(context,R.color.theme_bg_dark)
                 binding.txtFontName.setTextColor(ContextCompat.getColor(context,R.color.text_tint_color_dr))
 

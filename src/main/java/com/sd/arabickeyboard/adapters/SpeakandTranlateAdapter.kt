@@ -40,7 +40,7 @@ class SpeakandTranlateAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpeakandtranlateViewHolder {
 
-        var layoutInflater = SpeakandtranslateradpaterBinding.inflate(
+        var binding = SpeakandtranslateradpaterBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
 
@@ -49,7 +49,7 @@ class SpeakandTranlateAdapter(
         // Click handlers cast this context to SpeakTranslateActivity, so the adapter must be shown
         // inside that activity.
         contxt = parent.context
-        return SpeakandtranlateViewHolder(layoutInflater)
+        return SpeakandtranlateViewHolder(binding)
 
     }
 

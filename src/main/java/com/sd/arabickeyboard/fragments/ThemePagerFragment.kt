@@ -28,7 +28,7 @@ class ThemePagerFragment : Fragment() {
     private lateinit var mContext: Context
     private lateinit var mActivity: AppCompatActivity
 
-    private lateinit var keyboardPreviewRV: ThemePreviewAdapter
+    private lateinit var themePreviewAdapter: ThemePreviewAdapter
 
      var pref: Prefs? = null
 
@@ -59,7 +59,7 @@ class ThemePagerFragment : Fragment() {
 
             // The adapter is built once with an empty list, so it survives view recreation.
             // initViews fills it from the arguments.
-            keyboardPreviewRV = ThemePreviewAdapter(
+            themePreviewAdapter = ThemePreviewAdapter(
                 it,
                 dataList = arrayListOf(),
                 onCLick = { themeItemDetail, themePosition ->
@@ -177,7 +177,7 @@ class ThemePagerFragment : Fragment() {
                 // The stored position must be a valid index into homeKeyboardList, and that entry
                 // must be a ThemeCategoryItem, or this throws.
                 val data = Themes.homeKeyboardList[position] as ThemeCategoryItem
-                keyboardPreviewRV.updateDataList(data.keyboardList)
+                themePreviewAdapter.updateDataList(data.keyboardList)
             }
 
         }
@@ -188,7 +188,7 @@ class ThemePagerFragment : Fragment() {
     private fun initRecyclerView(binding: ContentThemePageFragmentBinding) {
 
         binding.keyboardRv.apply {
-            adapter = keyboardPreviewRV
+            adapter = themePreviewAdapter
         }
     }
 
@@ -207,7 +207,7 @@ class ThemePagerFragment : Fragment() {
             arguments?.putInt(Constants.HOME_VIEW_PAGER_POSITION, nextPosition)
 
             val data = Themes.homeKeyboardList[nextPosition] as ThemeCategoryItem
-            keyboardPreviewRV.updateDataList(data.keyboardList)
+            themePreviewAdapter.updateDataList(data.keyboardList)
         } else {
             // No more theme categories to display
             Toast.makeText(mContext, "No more themes", Toast.LENGTH_SHORT).show()

@@ -59,9 +59,9 @@ class SelectedThemesView : AppCompatActivity() {
 
     private val binding by lazy { ActivitySelectedThemesViewBinding.inflate(layoutInflater) }
     private var mReceiver: InputMethodChangeReceiver? = null
-    private lateinit var keyboardPreviewRV: ThemePreviewAdapter
+    private lateinit var themePreviewAdapter: ThemePreviewAdapter
     private var themeTitle: String? = null
-    private var prev: Int? = null
+    private var previewResId: Int? = null
     var pref: Prefs? = null
     var previewPosition: Int? = null
     var catId: Int? = null
@@ -123,7 +123,7 @@ class SelectedThemesView : AppCompatActivity() {
 
         // Missing extras default to 0. titleColor is a color resource id, not a color value,
         // because it is resolved through ContextCompat.getColor.
-        prev = intent.getIntExtra("preview", 0)
+        previewResId = intent.getIntExtra("preview", 0)
         catId = intent.getIntExtra("catId", 0)
         previewPosition = intent.getIntExtra("themeId", 0)
         themeTitle = intent.getStringExtra("themeTitle")
@@ -133,7 +133,7 @@ class SelectedThemesView : AppCompatActivity() {
         fromFirstTime = intent.getStringExtra("fromSplashWay")
         Log.d("themeName", "onCreate: $themeTitle")
         ConstantParam.isFromSplash = false
-        prev?.let {
+        previewResId?.let {
             binding.previewSelectedThemes.setImageResource(it)
         }
         themeTitle?.let {
@@ -148,7 +148,7 @@ class SelectedThemesView : AppCompatActivity() {
 
         // A blurred copy of the preview, drawn at 0.8 alpha, fills the background behind the sharp
         // preview image.
-        Glide.with(this).load(prev).apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
+        Glide.with(this).load(previewResId).apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
             .into(binding.blurImage)
         binding.blurImage.alpha = 0.8f
 
@@ -161,7 +161,7 @@ class SelectedThemesView : AppCompatActivity() {
 
 
         val list = ArrayList<ThemeItemDetail>()
-        keyboardPreviewRV = ThemePreviewAdapter(
+        themePreviewAdapter = ThemePreviewAdapter(
             this,
             list,
         ) { item, position ->
@@ -318,7 +318,7 @@ class SelectedThemesView : AppCompatActivity() {
         }
         updateList()
         Log.d("zh", "onCreate category ids: $catId")
-        binding.keyboardRv.adapter = keyboardPreviewRV
+        binding.keyboardRv.adapter = themePreviewAdapter
 
         binding.applyTheme.setOnSingleClickListener {
             customEvents?.applyTheme()
@@ -543,7 +543,7 @@ class SelectedThemesView : AppCompatActivity() {
     private fun updateList() {
         catId?.let {
             val item = Themes.homeKeyboardList[it] as ThemeCategoryItem
-            keyboardPreviewRV.updateDataList(item.keyboardList)
+            themePreviewAdapter.updateDataList(item.keyboardList)
         }
     }
 
@@ -701,9 +701,9 @@ class SelectedThemesView : AppCompatActivity() {
                         binding.activeSelectedImg.visibility = View.VISIBLE
                         binding.proBtn.visibility = View.GONE
                         binding.watchVideoBtn.visibility = View.GONE
-                        prev?.let {
+                        previewResId?.let {
                             binding.previewSelectedThemes.setImageResource(it)
-                            Glide.with(this@SelectedThemesView).load(prev)
+                            Glide.with(this@SelectedThemesView).load(previewResId)
                                 .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
                                 .into(binding.blurImage)
                         }
@@ -727,9 +727,9 @@ class SelectedThemesView : AppCompatActivity() {
                     binding.proBtn.visibility = View.GONE
                     binding.watchVideoBtn.visibility = View.GONE
 
-                    prev?.let {
+                    previewResId?.let {
                         binding.previewSelectedThemes.setImageResource(it)
-                        Glide.with(this).load(prev)
+                        Glide.with(this).load(previewResId)
                             .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
                             .into(binding.blurImage)
                     }
@@ -898,7 +898,7 @@ class SelectedThemesView : AppCompatActivity() {
      * skip the ad right after an interstitial, otherwise go through onClickBackFun.
      */
     private fun onClickBackPressed() {
-        val allCategoryScreenOnBackPressedCallBack: OnBackPressedCallback =
+        val backPressedCallback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (!isShowInterstitialAd) {
@@ -911,7 +911,7 @@ class SelectedThemesView : AppCompatActivity() {
             }
         onBackPressedDispatcher.addCallback(
             this,
-            allCategoryScreenOnBackPressedCallBack
+            backPressedCallback
         )
     }
 

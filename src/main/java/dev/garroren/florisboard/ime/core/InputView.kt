@@ -142,7 +142,7 @@ class InputView @JvmOverloads constructor(
         } else {
             prefs.keyboard.oneHandedModeScaleFactor / 100.0f
         }
-        val heightFactorThemeMode = when (prefs.keyboard.heightFactor) {
+        val presetHeightFactor = when (prefs.keyboard.heightFactor) {
             "extra_short" -> 0.85f
             "short" -> 0.90f
             "mid_short" -> 0.95f
@@ -155,7 +155,7 @@ class InputView @JvmOverloads constructor(
         }
         // Both factors multiply, so a one-handed scale of 87 with the "tall" preset gives 0.87 *
         // 1.10 = 0.957.
-        heightFactor = (oneHandedNonFullscreenSizeFactor * heightFactorThemeMode)
+        heightFactor = (oneHandedNonFullscreenSizeFactor * presetHeightFactor)
         baseHeight = calcInputViewHeight() * heightFactor
         // The smartbar takes a fixed share of the base height, the text keyboard gets the rest
         var smartbarBaseHeight: Float = (baseHeight * 0.16129f)
