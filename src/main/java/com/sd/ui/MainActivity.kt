@@ -294,9 +294,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // pref is set in uiViews() during onCreate, so it is non-null by the time back is pressed.
         // Until the app is marked as rated, back shows the rating dialog instead of the exit
         // dialog.
-        val b = pref!!.isapprated
+        val isAppRated = pref!!.isapprated
 
-        if (b) {
+        if (isAppRated) {
             showExitDialog("Do you want to exit?")
         } else {
             showRatingDailog()
@@ -304,21 +304,21 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     }
     protected fun showRatingDailog() {
-        val ds = RatingDialog(this) { state: Boolean ->
+        val ratingDialog = RatingDialog(this) { state: Boolean ->
             if (state) {
                 // Only a true result from the rating dialog closes the app, and it finishes every
                 // activity in this task affinity.
                 finishAffinity()
             }
         }
-        ds.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        ds.show()
+        ratingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        ratingDialog.show()
     }
 
     private fun showExitDialog(s: String) {
-        val ad=ExitApp(this,this)
-        ad.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        ad.show()
+        val exitDialog=ExitApp(this,this)
+        exitDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        exitDialog.show()
     }
     fun requestRuntimePermission() {
         Dexter.withContext(this@MainActivity)

@@ -57,14 +57,14 @@ class CustomCropperActivity : AppCompatActivity() {
         binding.cropImageView.setOnCropImageCompleteListener { view, result ->
 
             if (result != null) {
-                val imagepath = result.uri
+                val croppedUri = result.uri
 
-                if (imagepath != null) {
+                if (croppedUri != null) {
 
                     val intent = Intent()
                     // Callers read the cropped file back from this extra, so the key and string
                     // form must match on both sides.
-                    intent.putExtra("crop_img", imagepath.toString())
+                    intent.putExtra("crop_img", croppedUri.toString())
                     setResult(RESULT_OK, intent)
 
                     Log.e("LogView", "Setting custom croper result")

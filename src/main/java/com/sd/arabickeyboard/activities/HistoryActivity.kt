@@ -277,8 +277,8 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
     }
 
     private fun onDeleteDialog() {
-        val alertConversation = DeleteHistoryDialogFragment.newInstance("")
-        alertConversation.setAdDialogInteractionListener(object : OnDeleteDialogClickListeners {
+        val deleteDialog = DeleteHistoryDialogFragment.newInstance("")
+        deleteDialog.setAdDialogInteractionListener(object : OnDeleteDialogClickListeners {
             // After confirmation, selection mode ends and select-all resets, so the next selection
             // starts unchecked.
             override fun onDeleteDialogDone() {
@@ -292,7 +292,7 @@ class HistoryActivity : AppCompatActivity(), DeleteItemInterface {
             override fun onDeleteDialogCancel() {
             }
         })
-        alertConversation.show(supportFragmentManager, "OnDeleteDialog")
+        deleteDialog.show(supportFragmentManager, "OnDeleteDialog")
     }
 
     private fun deleteSelectedItems() {

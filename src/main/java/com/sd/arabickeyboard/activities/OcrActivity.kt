@@ -267,7 +267,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
             translationResultObserve.observe(this@OcrActivity) {
                 val transResult = ArrayList<ArrayList<String>>(it)
                 Log.e("OcrActivity", "Translated Result is -- ${transResult[0][0]}")
-                // The translation is used only when voiceInputCall has set both codes and
+                // The translation is used only when translateRecognizedText has set both codes and
                 // translateAbleText. Only the first string of the first list is taken.
                 if (outputLangCode != null && inputLangCode != null && translateAbleText.isNotEmpty()) {
                     outputResult(
@@ -350,7 +350,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
             }
 
             // The displayed names and the stored OCR positions are swapped together.
-            // voiceInputCall reads the positions, so the next translation follows the swap.
+            // translateRecognizedText reads the positions, so the next translation follows the swap.
             swapLang.setOnSingleClickListener {
                 val tempLang = binding.inputLang.text.toString()
                 binding.inputLang.text = binding.outputLang.text
@@ -453,9 +453,9 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
 
             try {
                 val camera = cameraProvider.bindToLifecycle(this, cameraSelector)
-                val torchState = camera.cameraInfo.hasFlashUnit()
+                val hasFlashUnit = camera.cameraInfo.hasFlashUnit()
 
-                if (torchState) {
+                if (hasFlashUnit) {
                     isTorchOn = !isTorchOn
                     camera.cameraControl.enableTorch(isTorchOn)
                 }
@@ -534,7 +534,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                 binding.layTextResultView.visibility = View.VISIBLE
                 binding.takeImage.visibility = View.VISIBLE
                 if(this.isNetworkAvailable())
-                    voiceInputCall(recognizedText)
+                    translateRecognizedText(recognizedText)
                 customEvents?.ocrTranslateBtn()
             }
         }.addOnFailureListener { e ->
@@ -549,7 +549,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
      * swap or new selection affects the next request. The positions must be valid indexes into
      * allLanguages.
      */
-    private fun voiceInputCall(word: String) {
+    private fun translateRecognizedText(word: String) {
         inputLangCode = HelperExtension.allLanguages[prefs.inputlangselectionOcr].langCodes
         outputLangCode = HelperExtension.allLanguages[prefs.outputlangselectionOcr].langCodes
         try {
@@ -743,8 +743,8 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
         }
     }
     private fun updateDarkMode() {
-        val mode = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-        if (mode.nightMode == UiModeManager.MODE_NIGHT_YES) {
+        val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+        if (uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES) {
             delegate.localNightMode = MODE_NIGHT_YES
         } else {
             delegate.localNightMode = MODE_NIGHT_NO

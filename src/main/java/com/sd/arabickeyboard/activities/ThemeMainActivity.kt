@@ -123,7 +123,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     private var exitBottomSheetDialog: ExitBottomSheetDialog? = null
     private var rateAppExitDialog: RateAppDialogFragment? = null
     var audioPermissionDialog: AudioPermissionDialogFragment? = null
-    private var rateAppWithAdDialogFragment: ExitAppWithAdBottomSheetDialog? = null
+    private var exitWithAdDialog: ExitAppWithAdBottomSheetDialog? = null
 
     private var screenName: String? = null
     private lateinit var connectivityLiveData: ConnectivityLiveData
@@ -321,8 +321,8 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         // previous call is unregistered first, so only one stays registered.
         if (::mReceiver.isInitialized) unregisterReceiver(mReceiver)
         mReceiver = InputMethodChangeReceiver()
-        val ims = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
-        registerReceiver(mReceiver, ims)
+        val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
+        registerReceiver(mReceiver, filter)
 
         // Get the system InputMethodManager
         mImm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -859,13 +859,13 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     private fun showExitWithAdDialog() {
         // Set both before the dialog and again on its confirm.
         isUserExitingApp = true
-        rateAppWithAdDialogFragment = ExitAppWithAdBottomSheetDialog()
-        rateAppWithAdDialogFragment?.setDialogListener {
+        exitWithAdDialog = ExitAppWithAdBottomSheetDialog()
+        exitWithAdDialog?.setDialogListener {
             isUserExitingApp = true
             // finishAffinity closes every activity of this task below and including this one,
             // which ends the app from the user's view.
             finishAffinity()
         }
-        rateAppWithAdDialogFragment?.show(supportFragmentManager, "ExitAdDialog")
+        exitWithAdDialog?.show(supportFragmentManager, "ExitAdDialog")
     }
 }

@@ -217,14 +217,14 @@ class KeyboardActivity : AppCompatActivity() {
      * True only when this keyboard is the current default, not merely enabled.
      */
     fun isInputMethodEnabled(): Boolean {
-        val enabledInputMethods =
+        val defaultInputMethod =
             Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.DEFAULT_INPUT_METHOD
             )?.let { ComponentName.unflattenFromString(it) }
 
         val imeComponent = ComponentName(this, FlorisBoard::class.java)
-        return imeComponent == enabledInputMethods
+        return imeComponent == defaultInputMethod
     }
 
     /**

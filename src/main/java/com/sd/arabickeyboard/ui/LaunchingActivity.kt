@@ -621,15 +621,15 @@ class LaunchingActivity : AppCompatActivity() {
             }
 
             1 -> {
-                val intentLang = Intent(this, ThemeMainActivity::class.java)
-                intentLang.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_TRANSLATION
-                startActivity(intentLang)
+                val intentTranslation = Intent(this, ThemeMainActivity::class.java)
+                intentTranslation.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_TRANSLATION
+                startActivity(intentTranslation)
                 prefs.keyboard.initkbbtnEvent = 0
             }
             2 -> {
-                val intentFont = Intent(this, ThemeMainActivity::class.java)
-                intentFont.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_SETTING
-                startActivity(intentFont)
+                val intentSetting = Intent(this, ThemeMainActivity::class.java)
+                intentSetting.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_SETTING
+                startActivity(intentSetting)
                 prefs.keyboard.initkbbtnEvent = 0
             }
             3 -> {
@@ -646,10 +646,10 @@ class LaunchingActivity : AppCompatActivity() {
     }
 
     private fun isAppsKeyboardAttached(): Boolean {
-        val appDefaultInputMethod = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         val isEnabled =
-            UncachedInputMethodManagerUtils.isThisImeEnabled(this, appDefaultInputMethod)
+            UncachedInputMethodManagerUtils.isThisImeEnabled(this, inputMethodManager)
 
         isThisKeyBoardAttachedOnce.postValue(isEnabled)
 

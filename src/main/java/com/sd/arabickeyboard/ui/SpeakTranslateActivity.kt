@@ -417,7 +417,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
         //TTs
         if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
 
-            translateData(speaktext,outputlanguage,inputdata)
+            speakTranslation(speaktext,outputlanguage,inputdata)
 
         } else {
             textToSpeech(speaktext,outputlanguage)
@@ -438,7 +438,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
     }
 
 
-    private fun translateData(data:String,outputlangcode:String,inputdata:String){
+    private fun speakTranslation(data:String,outputlangcode:String,inputdata:String){
         // The engine is re-initialized on every call because stopTTs may have destroyed it.
         constants?.forSpeakSaveInitialization(outputlangcode)
         constants?.forSpeakAndSaveSpeak(data, outputlangcode, inputdata, data,this,false)

@@ -26,7 +26,7 @@ object UtilsData {
 
     const val DB_TAG_OCR = 1
     const val DB_TAG_TEXT = 0
-    var htttpclclient = OkHttpClient()
+    var httpClient = OkHttpClient()
     /**
      * Read index by index with spellcheckcode, so both arrays keep the same length and order.
      */
@@ -152,8 +152,8 @@ object UtilsData {
         val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here")
-        val app_url = ("Install Now" + "\n" + " https://play.google.com/store/apps/details?id=com.sd.arabickeyboard")
-        sendIntent.putExtra(Intent.EXTRA_TEXT, app_url)
+        val shareMessage = ("Install Now" + "\n" + " https://play.google.com/store/apps/details?id=com.sd.arabickeyboard")
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
         context.startActivity(Intent.createChooser(sendIntent, "Share via"))
 
     }
