@@ -3,7 +3,6 @@ package com.sd.arabickeyboard.ads
 import android.app.Activity
 import android.util.Log
 import android.view.Gravity
-import android.view.View
 import android.widget.FrameLayout
 import com.vungle.ads.BannerAd
 import com.vungle.ads.BannerAdListener
