@@ -40,6 +40,7 @@ import com.sd.kbapp.R
 import com.sd.ui.MainActivity
 import dev.garroren.florisboard.util.Networkutility
 import dev.garroren.florisboard.util.isInternetOn
+import java.net.URLEncoder
 import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
@@ -278,7 +279,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
         // Leading and trailing characters at or below a space are trimmed, the text is URL-encoded,
         // and inner spaces become %20. For example, "  good morning " is sent as "good%20morning".
         val url=((System.getProperty("translation.base.url") ?: "https://translate.googleapis.com/translate_a/") + "single?client=gtx&sl=$inputcode" +   "&tl=" + outputcode
-                + "&dt=t&q=" +java.net.URLEncoder.encode(word.trim { it <= ' ' }, "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8")
+                + "&dt=t&q=" +URLEncoder.encode(word.trim { it <= ' ' }, "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8")
         translated(url,word)
     }
     protected fun translated(url: String,wordinput: String){
