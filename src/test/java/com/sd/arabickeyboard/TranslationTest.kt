@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
-/** Text translation (issue 7), from the app's start: home, the translation tab, its Text card. */
+/** Text translation, from the app's start: home, the translation tab, its Text card. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
     @get:Rule val rule = AppRule()
@@ -84,6 +84,17 @@ class TranslationTest {
     }
 
     @Test
+    fun pasteReplacesASelectionMadeBackwards() {
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", "evening"))
+        val binding = textScreen().binding!!
+        binding.txtMainInput.setText("Good day")
+        binding.txtMainInput.setSelection(8, 5)
+        rule.waitFor(700)
+        binding.pasteText.performClick()
+        assertEquals("Good evening", binding.txtMainInput.text.toString())
+    }
+
+    @Test
     fun emptyInputOffersNoTranslateButtonAndAsksToTypeSomething() {
         val binding = textScreen().binding!!
         assertNotEquals(View.VISIBLE, binding.translateBtn.visibility)
@@ -127,6 +138,13 @@ class TranslationTest {
         assertEquals("German", screen.binding!!.outputLang.text.toString())
         rule.translate(screen, "Good day")
         assertEquals(" [de] yad dooG ", screen.binding!!.outputText.text.toString())
+        // each language is asked for by its own code
+        screen.binding!!.newTranslateBtn.performClick()
+        val second = picker(screen, input = false)
+        choose(second, "hawai")
+        returnResult(screen, second)
+        rule.translate(screen, "Good day")
+        assertEquals(" [haw] yad dooG ", screen.binding!!.outputText.text.toString())
     }
 
     @Test

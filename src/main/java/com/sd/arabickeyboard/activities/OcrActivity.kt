@@ -137,19 +137,21 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             var permissionGranted = true
-            // Below Android 10, each denied required permission is asked again, one at a time,
-            // through the older API. The answer arrives in onRequestPermissionsResult under
-            // permissionRequestCode, not here.
+            val deniedPermissions = mutableListOf<String>()
+            // Below Android 10, the denied required permissions are asked again together, in one
+            // request, through the older API. The answer arrives in onRequestPermissionsResult
+            // under permissionRequestCode, not here.
             permissions.entries.forEach {
                 if (it.key in REQUIRED_PERMISSIONS && !it.value) {
+                    permissionGranted = false
                     // From Android 10 a denial counts as final; older versions ask again
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                        permissionGranted = false
-                    else
-                        ActivityCompat.requestPermissions(this, arrayOf(it.key), permissionRequestCode)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                        deniedPermissions.add(it.key)
                 }
             }
-            if (!permissionGranted) {
+            if (deniedPermissions.isNotEmpty()) {
+                ActivityCompat.requestPermissions(this, deniedPermissions.toTypedArray(), permissionRequestCode)
+            } else if (!permissionGranted) {
                 Toast.makeText(
                     baseContext,
                     "Permission request denied",
@@ -265,7 +267,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
             translationResultObserve.observe(this@OcrActivity) {
                 val transResult = ArrayList<ArrayList<String>>(it)
                 Log.e("OcrActivity", "Translated Result is -- ${transResult[0][0]}")
-                // The translation is used only when voiceInputCall has set both codes and
+                // The translation is used only when translateRecognizedText has set both codes and
                 // translateAbleText. Only the first string of the first list is taken.
                 if (outputLangCode != null && inputLangCode != null && translateAbleText.isNotEmpty()) {
                     outputResult(
@@ -348,7 +350,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
             }
 
             // The displayed names and the stored OCR positions are swapped together.
-            // voiceInputCall reads the positions, so the next translation follows the swap.
+            // translateRecognizedText reads the positions, so the next translation follows the swap.
             swapLang.setOnSingleClickListener {
                 val tempLang = binding.inputLang.text.toString()
                 binding.inputLang.text = binding.outputLang.text
@@ -389,7 +391,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                     getString(com.theartofdev.edmodo.cropper.R.string.pick_image_intent_chooser_title),
                     false,
                     false
-                ), 200)
+                ), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE)
         }
     }
 
@@ -409,7 +411,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                 processImageWithTextRecognition(resultUri!!)
             }
         }
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mCropImageUri = CropImage.getPickImageResultUri(this, data)
                 if (mCropImageUri != null) {
@@ -451,9 +453,9 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
 
             try {
                 val camera = cameraProvider.bindToLifecycle(this, cameraSelector)
-                val torchState = camera.cameraInfo.hasFlashUnit()
+                val hasFlashUnit = camera.cameraInfo.hasFlashUnit()
 
-                if (torchState) {
+                if (hasFlashUnit) {
                     isTorchOn = !isTorchOn
                     camera.cameraControl.enableTorch(isTorchOn)
                 }
@@ -473,7 +475,9 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, name)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/CameraX-Image")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/CameraX-Image")
+            }
         }
 
         val outputOptions = ImageCapture.OutputFileOptions.Builder(
@@ -530,11 +534,13 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
                 binding.layTextResultView.visibility = View.VISIBLE
                 binding.takeImage.visibility = View.VISIBLE
                 if(this.isNetworkAvailable())
-                    voiceInputCall(recognizedText)
+                    translateRecognizedText(recognizedText)
                 customEvents?.ocrTranslateBtn()
             }
         }.addOnFailureListener { e ->
             Log.e("TAG", "Text recognition failed: ${e.message}", e)
+        }.addOnCompleteListener {
+            recognizer.close()
         }
     }
 
@@ -543,7 +549,7 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
      * swap or new selection affects the next request. The positions must be valid indexes into
      * allLanguages.
      */
-    private fun voiceInputCall(word: String) {
+    private fun translateRecognizedText(word: String) {
         inputLangCode = HelperExtension.allLanguages[prefs.inputlangselectionOcr].langCodes
         outputLangCode = HelperExtension.allLanguages[prefs.outputlangselectionOcr].langCodes
         try {
@@ -726,15 +732,19 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     }
 
     /**
-     * A shut-down executor cannot accept tasks, so a new one is created on every resume.
+     * A shut-down executor cannot accept tasks, so after a pause a new one is created on resume
+     * and the camera is bound again so that the analyzer uses it.
      */
     override fun onResume() {
         super.onResume()
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (cameraExecutor.isShutdown) {
+            cameraExecutor = Executors.newSingleThreadExecutor()
+            if (allPermissionsGranted()) startCamera()
+        }
     }
     private fun updateDarkMode() {
-        val mode = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-        if (mode.nightMode == UiModeManager.MODE_NIGHT_YES) {
+        val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+        if (uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES) {
             delegate.localNightMode = MODE_NIGHT_YES
         } else {
             delegate.localNightMode = MODE_NIGHT_NO
@@ -789,9 +799,9 @@ class OcrActivity : AppCompatActivity(), LaguageSelection, OnLanguageSelection {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            // Only the first result is checked, because the re-request in activityResultLauncher
-            // sends a single permission each time.
-            if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED))
+            // Every result is checked, because the re-request in activityResultLauncher may send
+            // more than one permission.
+            if ((grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }))
                 startCamera()
             else {
                 Toast.makeText(

@@ -74,9 +74,8 @@ const val PERMISSION_REQUEST_CODE_NOTIFICATION = 1241
 class ThemeMainActivity : Hilt_ThemeMainActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        val context = newBase
         val preferences =
-            context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+            newBase.getSharedPreferences(newBase.packageName, Context.MODE_PRIVATE)
         // attachBaseContext runs before onCreate, so the language is read straight from the
         // package-named preferences file. The "en" default applies only when the key is absent.
         val language = preferences.getString("languageCode", "en") // Default to English
@@ -124,7 +123,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     private var exitBottomSheetDialog: ExitBottomSheetDialog? = null
     private var rateAppExitDialog: RateAppDialogFragment? = null
     var audioPermissionDialog: AudioPermissionDialogFragment? = null
-    private var rateAppWithAdDialogFragment: ExitAppWithAdBottomSheetDialog? = null
+    private var exitWithAdDialog: ExitAppWithAdBottomSheetDialog? = null
 
     private var screenName: String? = null
     private lateinit var connectivityLiveData: ConnectivityLiveData
@@ -254,7 +253,7 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
                 ActivityCompat.requestPermissions(
                     this@ThemeMainActivity,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    1241
+                    PERMISSION_REQUEST_CODE_NOTIFICATION
                 )
             }
         }
@@ -318,10 +317,12 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         }
 
         // onResume calls this again, so the bar visibility is rechecked every time the user comes
-        // back, for example after enabling the keyboard in system settings.
+        // back, for example after enabling the keyboard in system settings. The receiver of the
+        // previous call is unregistered first, so only one stays registered.
+        if (::mReceiver.isInitialized) unregisterReceiver(mReceiver)
         mReceiver = InputMethodChangeReceiver()
-        val ims = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
-        registerReceiver(mReceiver, ims)
+        val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
+        registerReceiver(mReceiver, filter)
 
         // Get the system InputMethodManager
         mImm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -858,13 +859,13 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
     private fun showExitWithAdDialog() {
         // Set both before the dialog and again on its confirm.
         isUserExitingApp = true
-        rateAppWithAdDialogFragment = ExitAppWithAdBottomSheetDialog()
-        rateAppWithAdDialogFragment?.setDialogListener {
+        exitWithAdDialog = ExitAppWithAdBottomSheetDialog()
+        exitWithAdDialog?.setDialogListener {
             isUserExitingApp = true
             // finishAffinity closes every activity of this task below and including this one,
             // which ends the app from the user's view.
             finishAffinity()
         }
-        rateAppWithAdDialogFragment?.show(supportFragmentManager, "ExitAdDialog")
+        exitWithAdDialog?.show(supportFragmentManager, "ExitAdDialog")
     }
 }

@@ -35,7 +35,7 @@ class CustomAdapter(
 
     // Every LIST_AD_DELTA-th row is a native ad slot
     private val LIST_AD_DELTA = 6
-    private val prefss: Preferences
+    private val keyboardPreferences: Preferences
         get() = Preferences.default()
 
     internal val VIEW_TYPE_ONE = 1
@@ -82,10 +82,10 @@ class CustomAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Ad rows are added only when there are more than six themes, e.g. 14 themes give 14 + 14
-        // / 6 = 16 rows.
+        // Ad rows are added only when there are more than six themes, e.g. 14 themes give 14 +
+        // (14 - 2) / 5 = 16 rows.
         if (list.size > 0 && LIST_AD_DELTA > 0 && list.size > LIST_AD_DELTA) {
-            val additionalContent = list.size / LIST_AD_DELTA
+            val additionalContent = (list.size - 2) / (LIST_AD_DELTA - 1)
 
             return list.size + additionalContent
         }
@@ -128,7 +128,7 @@ class CustomAdapter(
                 }
                 // The day theme follows the stored index, and notifyDataSetChanged redraws every
                 // row so only the newly chosen one shows as applied.
-                prefss.theme.dayThemeRef = Themes.themesprefs.get(pref!!.intThemePref)
+                keyboardPreferences.theme.dayThemeRef = Themes.themesprefs.get(pref!!.intThemePref)
                 notifyDataSetChanged()
             }
         }

@@ -3,7 +3,6 @@ package com.sd.arabickeyboard.ads
 import android.app.Activity
 import android.util.Log
 import android.view.Gravity
-import android.view.View
 import android.widget.FrameLayout
 import com.vungle.ads.BannerAd
 import com.vungle.ads.BannerAdListener
@@ -61,13 +60,11 @@ class LiftOffBannerAd {
     fun showBannerAdLiftOff(bannerAdContainer: FrameLayout?){
         val bannerView: BannerView? = bannerAd?.getBannerView()
 
-        val adContainer = bannerAdContainer
         val layoutParams =
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL)
-        val adView = bannerView as? View
         // Nothing is added before the banner exists, after removal, or without a container.
-        if (adContainer != null && adView != null) {
-            adContainer.addView(adView, layoutParams)
+        if (bannerAdContainer != null && bannerView != null) {
+            bannerAdContainer.addView(bannerView, layoutParams)
         }
     }
     fun removeBannerAdView(adContainerView: FrameLayout?) {

@@ -613,7 +613,7 @@ class LaunchingActivity : AppCompatActivity() {
             0 -> {
                 if (isPrefs != null) {
                     val intentForPref = Intent(this, SubcriptionActivity::class.java)
-                    intentForPref.action = "from_launching_screen"
+                    intentForPref.action = SubcriptionActivity.IS_FROM_SPLASH
                     startActivity(intentForPref)
                 }
 
@@ -621,15 +621,15 @@ class LaunchingActivity : AppCompatActivity() {
             }
 
             1 -> {
-                val intentLang = Intent(this, ThemeMainActivity::class.java)
-                intentLang.action = "key_translation"
-                startActivity(intentLang)
+                val intentTranslation = Intent(this, ThemeMainActivity::class.java)
+                intentTranslation.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_TRANSLATION
+                startActivity(intentTranslation)
                 prefs.keyboard.initkbbtnEvent = 0
             }
             2 -> {
-                val intentFont = Intent(this, ThemeMainActivity::class.java)
-                intentFont.action = "key_setting"
-                startActivity(intentFont)
+                val intentSetting = Intent(this, ThemeMainActivity::class.java)
+                intentSetting.action = ThemeMainActivity.ACTION_KEY_KEYBOARD_SETTING
+                startActivity(intentSetting)
                 prefs.keyboard.initkbbtnEvent = 0
             }
             3 -> {
@@ -646,10 +646,10 @@ class LaunchingActivity : AppCompatActivity() {
     }
 
     private fun isAppsKeyboardAttached(): Boolean {
-        val appDefaultInputMethod = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         val isEnabled =
-            UncachedInputMethodManagerUtils.isThisImeEnabled(this, appDefaultInputMethod)
+            UncachedInputMethodManagerUtils.isThisImeEnabled(this, inputMethodManager)
 
         isThisKeyBoardAttachedOnce.postValue(isEnabled)
 
