@@ -298,10 +298,9 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Speech
                     // The reply is a nested JSON array whose first block holds one segment per
                     // sentence; the texts of all segments, each at [0][i][0], are joined. Any
                     // network or parse error returns "", which onComplete treats as a failure.
-                    for (i in 0 until array.getJSONArray(0).length()) {
-                        val newArray = array.getJSONArray(0).getJSONArray(i)
-                        val tmp = newArray.getString(0)
-                        newword="$newword$tmp"
+                    val segments = array.getJSONArray(0)
+                    for (i in 0 until segments.length()) {
+                        newword = "$newword${segments.getJSONArray(i).getString(0)}"
                     }
 
                     newword
