@@ -127,6 +127,20 @@ class FontsTest {
     }
 
     @Test
+    fun aClosedStyleScreenNoLongerHearsKeyboardChanges() {
+        val home = rule.home()
+        row(fontsTab(home), 1).performClick()
+        val preview = Robolectric.buildActivity(FontsViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        rule.waitFor(1000)
+        preview.pause().stop().destroy()
+
+        rule.enableKeyboard(select = true)
+        rule.app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        rule.waitFor(500)
+        assertEquals("qwerty", fontName)
+    }
+
+    @Test
     fun aRewardUnlocksALockedStyleForGood() {
         rule.enableKeyboard(select = true)
         val home = rule.home()

@@ -111,12 +111,18 @@ class OtherVersionTest {
     fun keyboardEnableOpensTheInputMethodSettings() {
         shadowOf(rule.app.packageManager).addResolveInfoForIntent(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "Settings" } })
-        val setup = open<KeyboardActivity>()
+        val screen = Robolectric.buildActivity(KeyboardActivity::class.java, Intent(rule.app, KeyboardActivity::class.java)).setup()
+        val setup = screen.get()
         val enable = setup.findViewById<Button>(com.sd.kbapp.R.id.btn_enable)
         assertEquals(setup.getString(R.string.enable), enable.text)
         enable.performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(setup).nextStartedActivity.action)
         assertEquals(MyService::class.java.name, shadowOf(setup).nextStartedService.component!!.className)
+        // closed from outside, it stops hearing keyboard changes
+        KeyboardActivity.finishActivity()
+        assertTrue(setup.isFinishing)
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(rule.app).getReceiversForIntent(Intent(Intent.ACTION_INPUT_METHOD_CHANGED)).none { it is KeyboardActivity.InputMethodChangeReceiver })
     }
 
     @Test

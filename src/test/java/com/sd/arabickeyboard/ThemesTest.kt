@@ -157,6 +157,45 @@ class ThemesTest {
     }
 
     @Test
+    fun theSavedThemeTappedAfterAnotherIsTheOneTheKeyboardGets() {
+        val home = rule.home()
+        val preview = openTheme(home, 1)
+        val title = preview.findViewById<android.widget.TextView>(R.id.theme_title).text
+        preview.findViewById<View>(R.id.applyTheme).performClick()
+        rule.waitFor(3000)
+        val related = preview.findViewById<RecyclerView>(R.id.keyboard_rv)
+        tapTile(related, 0)
+        tapTile(related, 1)
+        assertEquals(title, preview.findViewById<android.widget.TextView>(R.id.theme_title).text)
+
+        rule.enableKeyboard(select = true)
+        rule.app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        rule.waitFor(500)
+        assertEquals("assets:ime/theme/theme_color_2.json", dayTheme)
+        assertEquals(1, Prefs(rule.app).intThemePref)
+    }
+
+    @Test
+    fun closedScreensNoLongerHearKeyboardChanges() {
+        val home = Robolectric.buildActivity(ThemeMainActivity::class.java, Intent(rule.app, ThemeMainActivity::class.java)).setup()
+        rule.waitFor(700)
+        tapTile(home.get().findViewById(R.id.keyboard_rv), 2)
+        val preview = Robolectric.buildActivity(SelectedThemesView::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        rule.waitFor(1000)
+        val before = dayTheme
+        preview.pause().stop().destroy()
+        home.pause().stop().destroy()
+        val change = Intent(Intent.ACTION_INPUT_METHOD_CHANGED)
+        assertEquals(emptyList<Any>(), shadowOf(rule.app).getReceiversForIntent(change).filter {
+            it is ThemeMainActivity.InputMethodChangeReceiver || it is SelectedThemesView.InputMethodChangeReceiver })
+
+        rule.enableKeyboard(select = true)
+        rule.app.sendBroadcast(change)
+        rule.waitFor(500)
+        assertEquals(before, dayTheme)
+    }
+
+    @Test
     fun aLockedThemeStaysLockedWithoutAReward() {
         rule.enableKeyboard(select = true)
         val home = rule.home()
@@ -201,7 +240,7 @@ class ThemesTest {
 
     @Test
     fun bottomTabsShowTheirScreensAndBackReturnsToTheThemes() {
-        val home = rule.home()
+        var home = rule.home()
         val tabs = mapOf(R.id.img_bottom_fonts_l to FontsFragment::class.java,
             R.id.img_bottom_translation_l to TranslationFragment::class.java,
             R.id.img_bottom_setting_l to SettingFragment::class.java)
@@ -216,7 +255,9 @@ class ThemesTest {
             home.onBackPressedDispatcher.onBackPressed()
             rule.waitFor(500)
             assertEquals(null, home.supportFragmentManager.findFragmentById(R.id.fragment_container))
-            assertEquals(ThemeMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+            // a fresh home screen takes this one's place
+            assertTrue(home.isFinishing)
+            home = rule.next(home) as ThemeMainActivity
         }
     }
 

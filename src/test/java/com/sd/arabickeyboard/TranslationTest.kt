@@ -148,6 +148,17 @@ class TranslationTest {
     }
 
     @Test
+    fun theChosenLanguageStaysMarkedInASearch() {
+        val screen = textScreen()
+        val picker = picker(screen, input = false)
+        picker.binding.searchEdit.setText("spani")
+        rule.waitFor(100)
+        val row = picker.binding.rvCountiesL.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Spanish", row.findViewById<TextView>(R.id.tv_country).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.appliedIcon).visibility)
+    }
+
+    @Test
     fun chosenLanguagesComeBackInTheRecentListNewestFirst() {
         val screen = textScreen()
         for (search in listOf("germ", "fren")) {

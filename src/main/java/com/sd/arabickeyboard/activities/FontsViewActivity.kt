@@ -739,6 +739,11 @@ class FontsViewActivity() : AppCompatActivity() {
         ConstantParam.isClickRewarded =false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mReceiver?.let { unregisterReceiver(it) }
+    }
+
 
     /**
      * On any input method change, the currently selected font is applied as soon as this app's

@@ -741,6 +741,11 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
         saveDismissDialog()
         Log.d("haider", "onResume: ")
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::mReceiver.isInitialized) unregisterReceiver(mReceiver)
+    }
     /**
      * Visible sheets are dismissed when the activity pauses, so none stays on screen across a
      * pause. Any exception from a dismiss is logged and ignored.
@@ -776,10 +781,11 @@ class ThemeMainActivity : Hilt_ThemeMainActivity() {
                     // Log the action of popping from the back stack
                     Log.d("BackPress", "Popped back stack")
                     // The popped fragment is removed asynchronously, and a fresh instance of this
-                    // activity is then started with no transition animation; the home tab is
-                    // styled here because every fragment tab is left through this path.
+                    // activity then replaces this one with no transition animation; the home tab
+                    // is styled here because every fragment tab is left through this path.
                     val intent = Intent (this@ThemeMainActivity, ThemeMainActivity::class.java)
                     startActivity(intent)
+                    finish()
                     overridePendingTransition(0, 0)
                     updateHomeUi()
                 } else {

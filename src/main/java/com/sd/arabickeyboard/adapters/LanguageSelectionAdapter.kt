@@ -86,10 +86,10 @@ private var mlistener : LaguageSelection? = null
                 tvCountryLangName.text = title[position].currentLang
 
                 if (isInputLangSelection) {
-                    if (inputLangSelectedPosition == position) appliedIcon.visibility =
+                    if (inputLangSelectedPosition == filteredPositions[position]) appliedIcon.visibility =
                         View.VISIBLE else appliedIcon.visibility = View.GONE
                 } else {
-                    if (outputLangSelectedPosition == position) appliedIcon.visibility =
+                    if (outputLangSelectedPosition == filteredPositions[position]) appliedIcon.visibility =
                         View.VISIBLE else appliedIcon.visibility = View.GONE
                 }
             }
@@ -152,17 +152,18 @@ private var mlistener : LaguageSelection? = null
                     }
                 }
 
-                val results = FilterResults().apply { values = filteredList }
-                // Replaced together with the results, so row i of the filtered list maps to
-                // filteredPositions[i].
-                filteredPositions = newFilteredPositions
+                val results = FilterResults().apply { values = filteredList to newFilteredPositions }
                 return results
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
-                // The cast relies on performFiltering always storing an ArrayList in values.
-                title = results?.values as ArrayList<LanguagesModel>
+                // The cast relies on performFiltering always storing the list and its original
+                // positions in values. Both are replaced together, on the main thread, so row i of
+                // the filtered list maps to filteredPositions[i].
+                val (filteredList, newFilteredPositions) = results?.values as Pair<ArrayList<LanguagesModel>, ArrayList<Int>>
+                title = filteredList
+                filteredPositions = newFilteredPositions
                 notifyDataSetChanged()
             }
         }

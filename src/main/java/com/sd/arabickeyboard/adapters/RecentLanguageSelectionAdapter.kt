@@ -136,15 +136,16 @@ class RecentLanguageSelectionAdapter(
                 }
 
                 return FilterResults().apply {
-                    values = filteredData
-                    // Written here, while title is only replaced in publishResults.
-                    filteredPositions = filteredOriginalPositions
+                    values = filteredData to filteredOriginalPositions
                 }
             }
 
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                title = results?.values as ArrayList<LanguagesModel>
+                // The rows and their original indexes are replaced together, on the main thread.
+                val (filteredData, filteredOriginalPositions) = results?.values as Pair<ArrayList<LanguagesModel>, ArrayList<Int>>
+                title = filteredData
+                filteredPositions = filteredOriginalPositions
                 notifyDataSetChanged()
             }
         }

@@ -101,6 +101,7 @@ class KeyboardActivity : AppCompatActivity() {
 
         mainbinding = ActivityKeyboardBinding.inflate(layoutInflater)
         setContentView(mainbinding.root)
+        activity = this
 
         remoteConfig = Firebase.remoteConfig
 
@@ -365,9 +366,18 @@ class KeyboardActivity : AppCompatActivity() {
         backpressEvent()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(mReceiver)
+        if (activity === this) activity = null
+    }
+
     companion object {
+        /** The screen on show, which finishActivity closes. */
+        private var activity: KeyboardActivity? = null
+
         fun finishActivity(){
-            finishActivity()
+            activity?.finish()
         }
     }
 }

@@ -185,8 +185,12 @@ class SelectedThemesView : AppCompatActivity() {
 
                     // If both the stored category and the stored theme id match the tapped tile,
                     // this tile is already the saved theme. The screen then shows the applied or
-                    // activate state instead of Apply.
+                    // activate state instead of Apply. It also becomes the pending selection
+                    // again, in place of any tile tapped before.
                     if (pref?.themeCatPos == item.catId && pref?.intThemePref == item.id) {
+                        previewPosition = item.id
+                        themeFile = item.themeFile
+                        binding.themeTitle.text = getString(item.name)
                         if (isAppsKeyboardAttached() && isInputMethodEnabled()) {
 
                             binding.nestedScrolling.smoothScrollTo(0, 0)
@@ -804,6 +808,11 @@ class SelectedThemesView : AppCompatActivity() {
         Log.d("checkLifeCycle", "onPause: ")
         ConstantParam.isClickRewarded = false
         ConstantParam.isClickOnRewardedButton = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mReceiver?.let { unregisterReceiver(it) }
     }
 
     /**
